@@ -1,0 +1,25 @@
+package app.privacy
+
+import android.content.Context
+import android.content.Intent
+import android.tianqi.xiaomai.R
+import app.callback.Action
+import app.lambda.LambdaBase
+import app.resource.util.StringDecoder
+import com.quatatec.py.ui.PyWebViewActivity
+
+/**
+ * Opens PyWebViewActivity with a title extra and the USER string as the page type.
+ */
+class UserAgreementLauncher(val context: Context) : LambdaBase(0), Action<Unit> {
+    override fun launch() {
+        val context = context
+        val extraText = StringDecoder.decode("1qSY1riG1b2/2J+e")
+        val user = context.getString(R.string.USER)
+        val intent = Intent(context, PyWebViewActivity::class.java)
+        intent.putExtra(StringDecoder.decode("RVlEXFU="), extraText)
+        intent.putExtra(StringDecoder.decode("REJc"), user)
+        // Each call starts a new activity; repeated taps open repeated pages.
+        context.startActivity(intent)
+    }
+}

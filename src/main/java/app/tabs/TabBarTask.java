@@ -1,0 +1,29 @@
+package app.tabs;
+
+import com.quatatec.ui_tb.TabBar;
+
+import DebugLogger.AdHelper;
+import app.resource.util.StringDecoder;
+
+/**
+ * Runnable that selects the given tab on the tab bar.
+ */
+public final class TabBarTask implements Runnable {
+    public final TabBar tabBar;
+    public final String label;
+
+    public TabBarTask(TabBar tabBar, String label) {
+        this.tabBar = tabBar;
+        this.label = label;
+    }
+
+    @Override
+    public final void run() {
+        TabBar bar = tabBar;
+        String tabLabel = label;
+        int mode = TabBar.DEFAULT_INDEX;
+        AdHelper.require(bar, StringDecoder.decode(""));
+        AdHelper.require(tabLabel, StringDecoder.decode(""));
+        bar.selectTab(tabLabel);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tabs.click
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import app.ui.callback.Action
+
+class ClickSpan(
+    private val color: Int,
+    private val underline: Boolean,
+    private val textScale: Float,
+    private val callback: Action<Unit>,
+) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        callback.run()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = color
+        ds.isUnderlineText = underline
+        ds.textSize *= textScale
+    }
+
+}

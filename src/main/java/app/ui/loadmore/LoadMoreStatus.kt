@@ -1,0 +1,8 @@
+package app.ui.loadmore
+
+enum class LoadMoreStatus {
+    Complete,
+    Loading,
+    Fail,
+    End,
+}

@@ -1,0 +1,91 @@
+package com.quatatec.base.databinding;
+
+import android.tianqi.xiaomai.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import util.StringDecoder;
+
+import views.ViewFinder;
+
+import binding.BindingRoot;
+
+public final class BaseToolbarBinding implements BindingRoot {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView title;
+
+  private BaseToolbarBinding(@NonNull FrameLayout rootView, @NonNull ImageView back,
+      @NonNull View divider, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.back = back;
+    this.divider = divider;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.__base_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseToolbarBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewFinder.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BaseToolbarBinding((FrameLayout) rootView, back, divider, title);
+    }
+    String missingId2 = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("")
+        .concat(missingId2));
+  }
+}

@@ -1,0 +1,32 @@
+package com.quatatec.weather.ui.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quatatec.weather.databinding.TqItemHourListBinding
+import com.quatatec.weather.model.WeatherHourListBean
+
+import binder.ContextHolder
+
+import itembinder.ViewBindingBinder.BindingRoot
+
+import hourlist.WeatherListAdapter
+
+/**
+ * Binds one hour-list row; the nested adapter is created once per binder and shared by every row
+ * it binds.
+ */
+class HourListBinder: ContextHolder() {
+
+    private val adapter by lazy { WeatherListAdapter(context) }
+    override fun convert(holder: BaseViewHolder, data: Any?) {
+        holder as BindingRoot
+        data as WeatherHourListBean
+        val binding = holder.binding as TqItemHourListBinding
+        binding.rvHour.layoutManager = LinearLayoutManager(binding.rvHour.context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvHour.adapter = adapter
+        // Replaces the shared adapter's items with this bean's list, so rows bound later overwrite
+        // earlier ones.
+        adapter.data = data.list
+    }
+}
