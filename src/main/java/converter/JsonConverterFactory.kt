@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
-import util.StringDecoder
+import app.resource.util.StringDecoder
 
 class JsonConverterFactory(
     val gson: Gson,

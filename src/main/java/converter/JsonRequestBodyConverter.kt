@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import retrofit2.Converter
-import util.StringDecoder
+import app.resource.util.StringDecoder
 
 class JsonRequestBodyConverter<T>(
     val jsonFactory: Gson,

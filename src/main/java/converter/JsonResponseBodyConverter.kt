@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader
 import java.io.StringReader
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import util.StringDecoder
+import app.resource.util.StringDecoder
 
 class JsonResponseBodyConverter<T>(
     gson: Gson,

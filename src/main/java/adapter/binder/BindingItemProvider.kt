@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
 import binding.BindingRoot
-import decoder.StringDecoder
+import app.resource.util.StringDecoder
 
 abstract class BindingItemProvider<T, VB : BindingRoot> : ItemProvider<T, BaseViewHolder>() {
 

@@ -3,7 +3,7 @@ package app.prefs
 import androidx.appcompat.widget.u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2
 
 import settings.Settings
-import strings.DecryptedString
+import app.resource.util.StringDecoder as DecryptedString
 
 object PrefsAccessor {
     

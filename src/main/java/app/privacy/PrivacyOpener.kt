@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.tianqi.xiaomai.R
 import com.quatatec.py.ui.PyWebViewActivity
-import resource.StringDecoder
+import app.resource.util.StringDecoder
 
 /**
  * Opens the privacy page in PyWebViewActivity; as a () -> Unit it can be passed directly wherever

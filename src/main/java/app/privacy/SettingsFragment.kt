@@ -9,7 +9,7 @@ import com.quatatec.py.databinding.PyFragmentSettingsBinding
 import com.quatatec.py.ui.PySettingsActivity
 import com.quatatec.py.ui.PyWebViewActivity
 import app.prefs.AppHolder
-import resource.StringDecoder
+import app.resource.util.StringDecoder
 import statusbar.StatusBarHost
 import ui.ViewUtils
 

@@ -14,7 +14,7 @@ import result.ResultFragment
 import result.RequestCodes
 import result.ResultLauncherFragment
 import statusbar.SystemBars
-import text.StringDecoder
+import app.resource.util.StringDecoder
 import toolbar.ToolbarHelper
 import app.ui.base.ViewBindingHost
 import util.ScreenUtils

@@ -6,7 +6,7 @@ import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
-import decoding.StringDecoder
+import app.resource.util.StringDecoder
 import pushtracking.TrackerHolder
 
 class GTIService : GTIntentService() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callbacks.ClickCallback
 import app.tabs.click.TabClickListener
 import results.VoidResult
-import strings.StringDecoder
+import app.resource.util.StringDecoder
 import app.tabs.FragmentRouter
 import app.tabs.TabViewHolder
 import app.tabs.TitleProvider

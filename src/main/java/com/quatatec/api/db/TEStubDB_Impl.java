@@ -16,7 +16,7 @@ import framework.FrameworkOpenHelper;
 import framework.FrameworkOpenHelperFactory;
 import sqlite.OpenHelper;
 import sqlite.SqlDatabase;
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 public final class TEStubDB_Impl extends TEStubDB {
   public volatile Continuation _pageDao;

@@ -1,6 +1,6 @@
 package com.quatatec.api.model
 
-import decoder.StringDecoder
+import app.resource.util.StringDecoder
 import java.io.Serializable
 import textcompare.IgnoreCaseComparer
 

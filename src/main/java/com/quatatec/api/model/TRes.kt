@@ -1,7 +1,7 @@
 package com.quatatec.api.model
 
 import androidx.annotation.Keep
-import resource.decodeST
+import app.resource.util.decodeST
 import java.io.Serializable
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import views.ViewFinder;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import views.ViewFinder;
 

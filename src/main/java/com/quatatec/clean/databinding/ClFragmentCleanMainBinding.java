@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import views.ViewFinder;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quatatec.widget.SettingItem;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

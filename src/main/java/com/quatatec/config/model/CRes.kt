@@ -1,6 +1,6 @@
 package com.quatatec.config.model
 
-import decoding.StringDecoder
+import app.resource.util.StringDecoder
 
 /**
  * The three fields are nullable, so a response with any part missing still builds, and toString

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

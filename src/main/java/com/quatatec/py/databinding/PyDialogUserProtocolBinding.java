@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import views.ViewFinder;
 

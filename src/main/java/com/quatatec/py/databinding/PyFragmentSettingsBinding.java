@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quatatec.widget.SettingItem;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import views.ViewFinder;
 

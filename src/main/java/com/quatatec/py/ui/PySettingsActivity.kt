@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.tianqi.xiaomai.R
 import android.view.View
-import decoding.StringDecoder
+import app.resource.util.StringDecoder
 import app.ui.base.ViewBindingHost
 import app.privacy.SettingsFragment
 import com.quatatec.py.databinding.PyActivitySettingsBinding

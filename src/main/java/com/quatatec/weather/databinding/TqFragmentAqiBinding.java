@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingRoot;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 /**
  * Holds the views of R.layout.__tq_fragment_aqi that callers need. The root is a ConstraintLayout

@@ -15,9 +15,9 @@ import com.quatatec.widget.MyProgressBar;
 
 import binding.BindingRoot;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 /**
  * Holds every view of one air-quality list item in R.layout.__tq_item_aqi. All 24 child views are

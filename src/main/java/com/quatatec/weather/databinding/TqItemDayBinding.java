@@ -13,9 +13,9 @@ import com.quatatec.weather.ui.widget.TempView;
 
 import binding.BindingRoot;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 /**
  * Holds the views of one day row in R.layout.__tq_item_day. All five children are required.

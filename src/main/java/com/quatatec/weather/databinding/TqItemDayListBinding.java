@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingRoot;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
-import util.StringDecoder;
+import app.resource.util.StringDecoder;
 
 /**
  * Holds a day-list item from R.layout.__tq_item_day_list: a title plus a RecyclerView of days.

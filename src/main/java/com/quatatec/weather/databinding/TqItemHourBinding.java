@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import views.ViewFinder;
 
-import codec.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
-import codec.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import views.ViewFinder;
 
-import codec.StringDecoder;
+import app.resource.util.StringDecoder;
 
 import binding.BindingRoot;
 

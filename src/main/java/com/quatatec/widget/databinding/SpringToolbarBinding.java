@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
-import stringutil.StringDecoder;
+import app.resource.util.StringDecoder;
 
-import bindingbase.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the spring_toolbar layout; every field is resolved once in bind and never

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bun.miitmdid.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
-import stringutil.StringDecoder;
+import app.resource.util.StringDecoder;
 
-import bindingbase.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the __wt_item_settings layout; fields are set once in bind.

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatatec.ui_tb.TabBar;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
-import stringutil.StringDecoder;
+import app.resource.util.StringDecoder;
 
-import bindingbase.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the container and tab bar of the activity_main layout; they are resolved once in bind.

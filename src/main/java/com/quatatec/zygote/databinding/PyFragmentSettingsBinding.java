@@ -13,11 +13,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quatatec.widget.SettingItem;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
-import stringutil.StringDecoder;
+import app.resource.util.StringDecoder;
 
-import bindingbase.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the ad container, the four setting rows and the ll layout of __py_fragment_settings, all

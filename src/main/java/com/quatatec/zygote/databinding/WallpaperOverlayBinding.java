@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import stringutil.StringDecoder;
+import app.resource.util.StringDecoder;
 
-import bindingbase.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Binds a layout that exposes no child views, only its root.

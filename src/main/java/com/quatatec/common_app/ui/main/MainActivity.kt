@@ -10,7 +10,7 @@ import com.quatatec.config.ConfigHelper
 import navigation.TabRegistry
 import navigation.TabViewHolder
 import app.tabs.FragmentRouter
-import util.StringDecoder
+import app.resource.util.StringDecoder
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemAqiBinding
 import com.quatatec.weather.model.WeatherAqiBean
 import base.ContextHolder
-import strings.StringDecoder
+import app.resource.util.StringDecoder
 
 class AqiBinder : ContextHolder() {
 

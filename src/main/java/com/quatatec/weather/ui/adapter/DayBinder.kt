@@ -6,7 +6,7 @@ import com.quatatec.weather.databinding.TqItemDayBinding
 import com.quatatec.weather.model.WeatherDayBean
 import app.keys.StringKeys
 import base.ContextHolder
-import strings.StringDecoder
+import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemHourBinding
 import com.quatatec.weather.model.WeatherHourBean
 import base.ContextHolder
-import strings.StringDecoder
+import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

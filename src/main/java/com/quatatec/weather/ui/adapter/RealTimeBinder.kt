@@ -8,7 +8,7 @@ import binder.ContextHolder
 
 import itembinder.ViewBindingBinder.BindingRoot
 
-import strings.StringDecoder
+import app.resource.util.StringDecoder
 
 /**
  * Fills the real-time weather row from a WeatherRealTimeBean; fails with a cast exception if the
