@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
-import u8611u5000.u56ecu6939u4efcu4f98u69b0u51fbu90e4u5e66u7b8bu7414u5391_2
+import kotlinx.coroutines.Dispatchers
 
 @SuppressLint("StaticFieldLeak")
 object EventManager {
@@ -21,7 +21,7 @@ object EventManager {
      */
     lateinit var appContext: Context
     lateinit var eventLabel: String
-    private val scope = CoroutineScope(u56ecu6939u4efcu4f98u69b0u51fbu90e4u5e66u7b8bu7414u5391_2.允穢笐圂暕偶翁乖)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     suspend fun  getOAID() : String{
         return withTimeoutOrNull(2000L) {

@@ -33,6 +33,6 @@ class JsonRequestBodyConverter<T>(
         adapter.write(jsonWriter, value)
         jsonWriter.close()
         val bs = buffer.readByteArray()
-        return RequestBody.create(mediaType, if(!plainText) Compression.compress(bs) else bs)
+        return RequestBody.create(mediaType, if(!plainText) CipherCodec.encrypt(bs) else bs)
     }
 }

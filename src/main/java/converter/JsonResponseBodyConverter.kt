@@ -21,7 +21,7 @@ class JsonResponseBodyConverter<T>(
     override fun convert(value: ResponseBody): T {
         var bs = value.bytes()
         if (!plainText) {
-            bs = Compression.decompress(bs)
+            bs = CipherCodec.decrypt(bs)
         }
         val string = String(bs, Charsets.UTF_8)
         return adapter.read(JsonReader(StringReader(string)))

@@ -10,7 +10,7 @@ abstract class ItemProvider<T, VH : BaseViewHolder> {
     var context: Context? = null
 
     @JvmField
-    var adapter: BinderAdapter? = null
+    var binderAdapter: BinderAdapter? = null
 
     val headerProvider: ArrayList<ItemProvider<*, *>> by lazy(LazyThreadSafetyMode.NONE) {
         ArrayList()

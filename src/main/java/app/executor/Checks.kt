@@ -8,19 +8,20 @@ import app.activity.TrackerHolder
 import app.track.TrackRegister
 import app.track.TrackReport
 import app.track.TrackReport2
-import app.track.TrackReportStart
 import com.quatatec.api.model.TEParam
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.util.LinkedList
 
 object Checks {
-    private val scope = AdLoader.create(Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main)
     private var appStartTime = System.currentTimeMillis()
     private var lastPageShowTime = 0L
 
     suspend fun initTrack(activityClass: Class<out Activity>, isForeign: Boolean) {
-        AdLoader.launch(TrackReport.ioDispatcher, null, null, TrackReportStart(null))
+        TrackReport.ioDispatcher.launch { TrackReport.start() }
 
         ForegroundTracker.addListener(object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) {
@@ -63,7 +64,7 @@ object Checks {
         TrackRegister.mutex(isForeign)
         onPing(TEParam.ping())
 
-        AdLoader.launch(scope, null, null, {
+        scope.launch(block = {
             // Checks again once a minute, starting after the first minute.
             delay(60_000L)
             // Loops while needsRegistration is false, calling mutex once a minute; the first time

@@ -1,12 +1,12 @@
 package app.prefs
 
-import lambdas.LambdaBase
-import functions.Action
-import results.VoidResult
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.Function0 as Action
+import kotlin.Unit as VoidResult
 
 class ActionWrapper(
     val callback: Action<VoidResult>
-) : LambdaBase(0), Action<VoidResult> {
+) : LambdaBase<VoidResult>(0), Action<VoidResult> {
 
     override operator fun invoke(): VoidResult {
         PrefsAccessor.writeInvertedFlag(false)

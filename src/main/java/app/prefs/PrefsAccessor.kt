@@ -1,6 +1,6 @@
 package app.prefs
 
-import androidx.appcompat.widget.u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2
+import app.text.appendClause
 
 import settings.Settings
 import app.resource.util.StringDecoder as DecryptedString
@@ -26,7 +26,7 @@ object PrefsAccessor {
             } else {
                 val builder = StringBuilder()
                 builder.append(DecryptedString.decode(""))
-                u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2.韍靍鴖(
+                appendClause(
                     builder,
                     entry.顀哟籩隚鏪滅歿氲隊枷 as String,
                     "HRBUVVZQRVxEZlBcRVUQDBA="

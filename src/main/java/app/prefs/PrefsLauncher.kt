@@ -1,12 +1,12 @@
 package app.prefs
 
-import androidx.fragment.app.u9a31u7416u992bu5105u5498u7950u7151u82f0u4e43_2
+import androidx.fragment.app.FragmentActivity as u9a31u7416u992bu5105u5498u7950u7151u82f0u4e43_2
 
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 
-import functions.Action
+import kotlin.Function0 as Action
 
-import results.VoidResult
+import kotlin.Unit as VoidResult
 
 import app.privacy.ProtocolDialog
 
@@ -14,7 +14,7 @@ class PrefsLauncher(
     val fragment: u9a31u7416u992bu5105u5498u7950u7151u82f0u4e43_2,
     val primaryCallback: Action<VoidResult>,
     val secondaryCallback: Action<VoidResult>
-) : LambdaBase(0), Action<VoidResult> {
+) : LambdaBase<VoidResult>(0), Action<VoidResult> {
 
     override operator fun invoke(): VoidResult {
         val f = fragment
@@ -26,7 +26,7 @@ class PrefsLauncher(
             d.noCallback = secondary
         }
 
-        dialog.showDialog(f.鷪嚢閪陡衧())
+        dialog.showDialog(f.supportFragmentManager)
         return VoidResult
     }
 }

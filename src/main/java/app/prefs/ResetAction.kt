@@ -1,14 +1,14 @@
 package app.prefs
 
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 
-import functions.Action
+import kotlin.Function0 as Action
 
-import results.VoidResult
+import kotlin.Unit as VoidResult
 
 class ResetAction(
     val callback: Action<VoidResult>
-) : LambdaBase(0), Action<VoidResult> {
+) : LambdaBase<VoidResult>(0), Action<VoidResult> {
 
     override operator fun invoke(): VoidResult {
         app.prefs.PrefsAccessor.writeInvertedFlag(false)

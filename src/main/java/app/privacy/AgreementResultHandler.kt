@@ -1,9 +1,9 @@
 package app.privacy
 
 import android.tianqi.xiaomai.R
-import app.callback.ResultCallback
+import kotlin.Function4 as ResultCallback
 import app.consent.PrivacyChecker
-import app.lambda.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.prefs.AppHolder
 import app.resource.util.StringDecoder
 import com.quatatec.py.ui.PyWebViewActivity
@@ -11,7 +11,7 @@ import com.quatatec.py.ui.PyWebViewActivity
 /**
  * Callback taking four Int arguments; it does not read any of them, only the activity's state.
  */
-class AgreementResultHandler(val activity: PyWebViewActivity) : LambdaBase(4), ResultCallback {
+class AgreementResultHandler(val activity: PyWebViewActivity) : LambdaBase<Unit>(4), ResultCallback<Int, Int, Int, Int, Unit> {
     override fun invoke(x: Int, y: Int, oldX: Int, oldY: Int) {
         // Handled only once per activity
         if (activity.pendingFlag) {
@@ -21,7 +21,7 @@ class AgreementResultHandler(val activity: PyWebViewActivity) : LambdaBase(4), R
         activity.pendingFlag = true
         // Without agreement, nothing is selected and the flag still stays set.
         if (PrivacyChecker.isAgreed()) {
-            val urlType = activity.urlReader.read(activity, PyWebViewActivity.extraKeys[1]) as String
+            val urlType = activity.url as String
             // The extra under extraKeys[1] is compared with the USER and PRIVACY strings; any
             // other value, or no agreement, falls through and does nothing.
             if (urlType == activity.getString(R.string.USER)) {

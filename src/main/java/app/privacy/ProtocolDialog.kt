@@ -5,13 +5,13 @@ import android.text.SpannableString
 import android.tianqi.xiaomai.R
 import android.view.View
 import android.widget.TextView
-import app.click.ClickBinder
-import app.callback.Action
-import app.callback.ClickCallback
-import app.lambda.LambdaBase
-import app.resource.color.ColorResources
+import ext.onClick
+import kotlin.Function0 as Action
+import kotlin.Function1 as ClickCallback
+import kotlin.jvm.internal.Lambda as LambdaBase
+import androidx.core.content.ContextCompat
 import app.resource.util.StringDecoder
-import app.tabs.click.SpannableTextHelper
+import app.tabs.click.*
 import app.ui.base.ViewBindingSubFragment
 import com.quatatec.py.databinding.PyDialogProtocolSorryBinding
 
@@ -19,25 +19,25 @@ import com.quatatec.py.databinding.PyDialogProtocolSorryBinding
  * Dialog with a yes/no choice and two tappable links inside its message.
  */
 class ProtocolDialog : ViewBindingSubFragment<PyDialogProtocolSorryBinding>() {
-    inner class YesClickListener : LambdaBase(1), ClickCallback {
-        override fun onClick(textView: TextView) {
+    inner class YesClickListener : LambdaBase<Unit>(1), ClickCallback<TextView, Unit> {
+        override fun invoke(textView: TextView) {
             // Dismissed before the callback runs, so the callback may show another dialog without
             // this one still on screen.
             dismiss()
             val callback = yesCallback
             if (callback != null) {
-                callback.launch()
+                callback.invoke()
             }
         }
     }
 
-    inner class NoClickListener : LambdaBase(1), ClickCallback {
-        override fun onClick(textView: TextView) {
+    inner class NoClickListener : LambdaBase<Unit>(1), ClickCallback<TextView, Unit> {
+        override fun invoke(textView: TextView) {
             // Same order as the yes button: dismiss, then run the callback if one is set.
             dismiss()
             val callback = noCallback
             if (callback != null) {
-                callback.launch()
+                callback.invoke()
             }
         }
     }
@@ -57,17 +57,17 @@ class ProtocolDialog : ViewBindingSubFragment<PyDialogProtocolSorryBinding>() {
         val context = requireContext()
         val firstLinkText = StringDecoder.decode("0rC616SZ1riH1by/2J6e0rC7")
         val secondLinkText = StringDecoder.decode("0rC62aqh15ex1qWP152m0rC7")
-        val color = ColorResources.Impl.getColor(context, R.color.privacy_link)
+        val color = ContextCompat.getColor(context, R.color.privacy_link)
         val spannable =
             SpannableString.valueOf(StringDecoder.decode("15CJ1r2f1auN1Z+G16uI1LWD2Je11Z6qHNissNWgvda0v9W8v9ientS2tdWeiNamidW+n9iPq9S1ldWKpdekmBzXspjVv57Ui5XZsarYj7fYqLXYn4rVnrzWpITXubjWqrQ=") + firstLinkText + "\u548c" + secondLinkText + StringDecoder.decode("1Yq22JeS2J+W14q21I+R17GfHNWXstaymNSgvNa0vhzYn4fWsonVt4rVoLzWtb/WvLnYop7ViYfVjLDVlrvWvpXUv6fWuKDUi5zXq7TWrL3UupE="))
         // Each link text in the message opens its own page when tapped
-        SpannableTextHelper.setClickableSpan(spannable, firstLinkText, color, false, 0f, PrivacyPageLauncher(context), 12)
+        addClickSpan(spannable, firstLinkText, color, action = PrivacyPageLauncher(context))
         // The second link opens through PrivacyWebViewOpener rather than the launcher used for the
         // first.
-        SpannableTextHelper.setClickableSpan(spannable, secondLinkText, color, false, 0f, PrivacyWebViewOpener(context), 12)
+        addClickSpan(spannable, secondLinkText, color, action = PrivacyWebViewOpener(context))
         // The spans are set before the text is given to the TextView.
-        SpannableTextHelper.setText(binding.dialogContent, spannable)
-        ClickBinder.bind(binding.yes, YesClickListener())
-        ClickBinder.bind(binding.no, NoClickListener())
+        setLinkText(binding.dialogContent, spannable)
+        binding.yes.onClick(YesClickListener())
+        binding.no.onClick(NoClickListener())
     }
 }

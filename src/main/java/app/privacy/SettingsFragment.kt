@@ -10,8 +10,9 @@ import com.quatatec.py.ui.PySettingsActivity
 import com.quatatec.py.ui.PyWebViewActivity
 import app.prefs.AppHolder
 import app.resource.util.StringDecoder
-import statusbar.StatusBarHost
-import ui.ViewUtils
+import com.gyf.immersionbar.ImmersionBar as StatusBarHost
+import util.ScreenUtils as ViewUtils
+import ext.onClick
 
 class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
 
@@ -29,15 +30,15 @@ class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
         binding.ll.setPadding(ViewUtils.dp(10), topSpacing, ViewUtils.dp(10), 0)
 
         // --- 基础项点击绑定 ---
-        ViewUtils.bind(binding.itemService) {
+        binding.itemService.onClick {
             open(StringDecoder.decode("1qSY1riG1b2/2J+e"), requireContext().getString(R.string.USER))
         }
 
-        ViewUtils.bind(binding.itemPrivacy) {
+        binding.itemPrivacy.onClick {
             open(StringDecoder.decode("2Kqg15ew1qSP15ym"), requireContext().getString(R.string.PRIVACY))
         }
 
-        ViewUtils.bind(binding.itemFeedback) {
+        binding.itemFeedback.onClick {
             open(StringDecoder.decode("1qSY1riG1b+92Ze4"), requireContext().getString(R.string.FEEDBACK))
         }
 
@@ -55,16 +56,16 @@ class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
     override fun onControllerReady(c: StatusBarHost?) {
         // A null host skips all status-bar setup without error.
         c?.apply {
-            setDarkFont(
+            statusBarDarkFont(
                 requireContext().resources.getBoolean(R.bool.privacy_settings_status_bar_dark_font),
                 0.2f
             )
             // Both offsets are zeroed and the host deactivated before refresh(), so refresh()
             // applies these values.
-            tabHost.topOffset = 0
-            tabHost.bottomOffset = 0
-            setActive(false)
-            refresh()
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -5,12 +5,12 @@ import android.text.SpannableString
 import android.text.method.ScrollingMovementMethod
 import android.tianqi.xiaomai.R
 import android.view.View
-import app.color.ColorResources
+import androidx.core.content.ContextCompat
 import app.resource.util.StringDecoder
-import app.text.bindLinks
-import app.text.toLinkSpan
+import app.tabs.click.setLinkText
+import app.tabs.click.addClickSpan
 import app.ui.base.ViewBindingSubFragment
-import app.view.clickThen
+import ext.onClick as clickThen
 import com.quatatec.py.databinding.PyDialogUserProtocolBinding
 
 /**
@@ -45,7 +45,7 @@ class UserProtocolDialog : ViewBindingSubFragment<PyDialogUserProtocolBinding>()
         val spannableTextView = binding.tvContent2
         val firstLink = StringDecoder.decode("0rC616SZ1riH1by/2J6e0rC7")
         val secondLink = StringDecoder.decode("0rC62aqh15ex1qWP152m0rC7")
-        val linkColor = ColorResources.Compat.bindColor(context, R.color.privacy_link)
+        val linkColor = ContextCompat.getColor(context, R.color.privacy_link)
         
         // Both link texts are joined into this string, so the span lookups below can find them.
         val spannableString = SpannableString.valueOf(
@@ -55,10 +55,10 @@ class UserProtocolDialog : ViewBindingSubFragment<PyDialogUserProtocolBinding>()
         )
         
         // Both link texts get the link colour and open their page when tapped
-        spannableString.toLinkSpan(firstLink, linkColor, onClick = UserAgreementLauncher(context))
-        spannableString.toLinkSpan(secondLink, linkColor, onClick = PrivacyOpener(context))
+        addClickSpan(spannableString, firstLink, linkColor, action = UserAgreementLauncher(context))
+        addClickSpan(spannableString, secondLink, linkColor, action = PrivacyOpener(context))
         
-        spannableTextView.bindLinks(spannableString)
+        setLinkText(spannableTextView, spannableString)
         
         // Each button dismisses first and only then runs its callback, so the callback sees the
         // dialog already closed.

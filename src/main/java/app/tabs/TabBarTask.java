@@ -2,7 +2,7 @@ package app.tabs;
 
 import com.quatatec.ui_tb.TabBar;
 
-import DebugLogger.AdHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.util.StringDecoder;
 
 /**
@@ -22,8 +22,8 @@ public final class TabBarTask implements Runnable {
         TabBar bar = tabBar;
         String tabLabel = label;
         int mode = TabBar.DEFAULT_INDEX;
-        AdHelper.require(bar, StringDecoder.decode(""));
-        AdHelper.require(tabLabel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(tabLabel, StringDecoder.decode(""));
         bar.selectTab(tabLabel);
     }
 }

@@ -1,10 +1,10 @@
 package app.toolbar
 
 import android.tianqi.xiaomai.R
-import core.AppProvider
-import resources.ColorResources
+import app.prefs.AppHolder
+import androidx.core.content.ContextCompat
 
 object AppConfig {
     @JvmField
-    val mainColor: Int = ColorResources.Compat.getColor(AppProvider.app!!, R.color.main_color)
+    val mainColor: Int = ContextCompat.getColor(AppHolder.application, R.color.main_color)
 }

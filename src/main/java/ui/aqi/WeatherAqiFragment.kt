@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AqiRepository
-import app.ui.adapter.WeatherListAdapter
+import adapter.WeatherListAdapter
 import app.ui.base.ViewBindingFragment
-import app.util.ScreenUtils
-import app.ui.widget.SpacingItemDecoration
-import app.ui.home.HomeTabHost
-import app.ui.home.StatusBarHost
+import util.ScreenUtils
+import decoration.SpacingItemDecoration
+import com.gyf.immersionbar.BarParams as HomeTabHost
+import com.gyf.immersionbar.ImmersionBar as StatusBarHost
 import com.quatatec.weather.databinding.TqFragmentAqiBinding
 import kotlinx.coroutines.launch
 
@@ -26,12 +26,12 @@ class WeatherAqiFragment : ViewBindingFragment<TqFragmentAqiBinding>() {
         // With no host nothing is configured; the header, tab offsets and refresh state stay as
         // they were.
         if (host != null) {
-            host.setHeaderStyle(false, 0.2f)
-            val homeTab: HomeTabHost = host.homeTab
-            homeTab.offset = 0
-            homeTab.scroll = 0
-            host.setRefreshEnabled(false)
-            host.refresh()
+            host.statusBarDarkFont(false, 0.2f)
+            val homeTab: HomeTabHost = host.barParams
+            homeTab.statusBarColor = 0
+            homeTab.navigationBarColor = 0
+            host.fitsSystemWindows(false)
+            host.init()
         }
     }
 
@@ -50,7 +50,7 @@ class WeatherAqiFragment : ViewBindingFragment<TqFragmentAqiBinding>() {
         // Collection runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed and never touches a dead binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            adapter.setData(listOf(AqiRepository.getInstance().aqi))
+            adapter.setList(listOf(AqiRepository.getInstance().aqi))
         }
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import decoration.SpacingItemDecoration
 import util.ScreenUtils
 import adapter.WeatherListAdapter
-import data.ContextHolder
-import host.StatusBarHost
+import app.data.AqiRepository as ContextHolder
+import com.gyf.immersionbar.ImmersionBar as StatusBarHost
 
 /**
  * Home screen that shows realtime, hourly and daily weather as three rows of a single vertical
@@ -33,16 +33,16 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
             // bar and not under it.
             setPadding(
                 0,
-                ScreenUtils.getStatusBarHeight(requireContext()) + ScreenUtils.dpToPx(16),
+                ScreenUtils.statusBarHeight(requireContext()) + ScreenUtils.dp(16),
                 0,
-                ScreenUtils.dpToPx(16)
+                ScreenUtils.dp(16)
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = weatherAdapter
             addItemDecoration(
                 SpacingItemDecoration(
                     SpacingItemDecoration.Builder(requireContext()).apply {
-                        setSpacing(ScreenUtils.dpToPx(16))
+                        setSpacing(ScreenUtils.dp(16))
                         setEdge(0)
                     }
                 )
@@ -52,7 +52,7 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The list always has exactly three items, in this order: realtime, then hourly
             // wrapped as one item, then daily wrapped as one item.
-            weatherAdapter.submitList(
+            weatherAdapter.setList(
                 listOf(
                     ContextHolder.weather().realtime_weather,
                     WeatherHourListBean(ContextHolder.weather().hourly),
@@ -68,15 +68,15 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
      */
     override fun onControllerReady(host: StatusBarHost?) {
         if (host == null) return
-        host.fade(false, 0.2f)
-        host.homeTabHost.apply {
+        host.statusBarDarkFont(false, 0.2f)
+        host.barParams.apply {
             // Setting offset and range to zero means this screen reports no scroll position to the
             // tab host.
-            scrollOffset = 0
-            scrollRange = 0
+            statusBarColor = 0
+            navigationBarColor = 0
         }
-        host.setTabVisible(false)
-        host.reset()
+        host.fitsSystemWindows(false)
+        host.init()
     }
 
 

@@ -3,8 +3,8 @@ package app.api.config
 import com.quatatec.config.model.CRes
 import com.quatatec.config.model.Config
 
-import app.net.http.GET
-import app.net.http.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ConfigApi {
 

@@ -16,7 +16,7 @@ import app.context.ContextHelper
 import app.progress.ProgressHost
 import app.resource.util.StringDecoder
 import app.settings.SettingsState
-import app.statusbar.StatusBarHost
+import com.gyf.immersionbar.ImmersionBar as StatusBarHost
 import app.view.ViewHelper
 
 abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, ProgressHost, ContextHelper {
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
         // 加载布局文件并设置为内容视图
         val contentView = this.inflateContentView(layoutInflater, null)
         this.setContentView(contentView)
-        val host = StatusBarHost.create(this)
+        val host = StatusBarHost.with(this)
         statusBarHost = host
         resetProgress(host)
 
@@ -92,11 +92,11 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
 
     open fun resetProgress(value : StatusBarHost?) {
         value?.apply {
-            this.showProgress(show = true, alpha = 0.2F)
-            this.settings.progress = 0
-            this.settings.max = 0
-            this.onActiveChanged(active = false)
-            this.hideProgress()
+            this.statusBarDarkFont(true, 0.2F)
+            this.barParams.statusBarColor = 0
+            this.barParams.navigationBarColor = 0
+            this.fitsSystemWindows(false)
+            this.init()
         }
     }
 

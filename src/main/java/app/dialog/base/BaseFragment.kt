@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.progress.ProgressHost
 import app.state.ActivationState
 import app.state.StateListener
-import app.statusbar.StatusBarHost
+import com.gyf.immersionbar.ImmersionBar as StatusBarHost
 import app.view.ViewHelper
 
 abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost, StateListener {
@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     override fun setParentActive(value: Boolean) {
         viewModel.attached = value
         // 父级可见、自身未隐藏且已添加时才算可见
-        viewModel.setActive(value && !super.isHidden && super.isAdded, delay = true)
+        viewModel.setActive(value && !super.isHidden() && super.isAdded(), delay = true)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import app.ui.callback.Action
+import kotlin.Function0 as Action
 
 class ClickSpan(
     private val color: Int,
@@ -14,7 +14,7 @@ class ClickSpan(
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        callback.run()
+        callback.invoke()
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 
-import app.ui.callback.Action
+import kotlin.Function0 as Action
 
 /**
  * @desc TextView 可变色点击

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quatatec.ui_tb.TabBar;
 
-import app.debug.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resource.util.StringDecoder;
 
@@ -14,7 +14,7 @@ import app.tabs.TitleProvider;
 
 import app.tracking.ClickTracker;
 
-import app.callback.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class TabClickListener implements View.OnClickListener
 {
@@ -27,7 +27,7 @@ public final class TabClickListener implements View.OnClickListener
 		this.holder = holder;
 		this.source = source;
 	}
-	public TabClickListener(ClickTracker holder, ClickCallback source)
+	public TabClickListener(ClickTracker holder, Function1 source)
 	{
 		kind = 0;
 		this.holder = holder;
@@ -42,16 +42,16 @@ public final class TabClickListener implements View.OnClickListener
 			case 0:
 			{
 				final ClickTracker holder = (ClickTracker)this.holder;
-				final ClickCallback source = (ClickCallback)this.source;
-				Checks.kind(holder, StringDecoder.decode(""));
-				Checks.kind(source, StringDecoder.decode(""));
+				final Function1 source = (Function1)this.source;
+				Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+				Intrinsics.checkNotNullParameter(source, StringDecoder.decode(""));
 				
 				// ignore clicks that follow the previous one within 300 ms
 				final long nt = System.currentTimeMillis();
 				if(nt - holder.lastClickTime >= 300L)
 				{
 					if(v != null)
-						{ source.onClick(v); holder.lastClickTime = nt; }
+						{ source.invoke(v); holder.lastClickTime = nt; }
 					else
 						throw new NullPointerException
 							(StringDecoder.decode(""));
@@ -65,14 +65,14 @@ public final class TabClickListener implements View.OnClickListener
 				final TabViewHolder holder = (TabViewHolder)this.holder;
 				final TitleProvider source = (TitleProvider)this.source;
 				final int vIndex = TabViewHolder.VIEW_TYPE;
-				Checks.kind(holder, StringDecoder.decode(""));
-				Checks.kind(source, StringDecoder.decode(""));
+				Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+				Intrinsics.checkNotNullParameter(source, StringDecoder.decode(""));
 				
 				final TabBar.TabAdapter indicator = holder.indicator;
 				if(indicator != null)
 					{ StringDecoder.decode(""); indicator.tabBar.selectTab(source.getTitle()); }
 				else
-					{ Checks.throwUninitialized(StringDecoder.decode("")); throw null; }
+					{ Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("")); throw null; }
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import app.view.finder.inflate
+import com.chad.library.adapter.base.util.getItemView as inflate
 
 class DefaultLoadMoreView : LoadMoreView() {
     override fun getLoadEndView(holder: BaseViewHolder): View {

@@ -5,7 +5,7 @@ import android.view.View
 import com.quatatec.base.databinding.BaseToolbarBinding
 
 import app.dialog.base.BaseActivity
-import app.ui.callback.ClickCallback
+import kotlin.Function1 as ClickCallback
 
 fun BaseActivity.createToolbar(
     listener: ClickCallback<BaseToolbarBinding, Unit>

@@ -7,16 +7,18 @@ import android.os.Bundle
 import android.view.View
 import anim.AnimUpdateListener
 import anim.CompositionLoadedListener
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
 import com.quatatec.clean.databinding.ClActivityCleanAnimaBinding
 import launcher.ResultCallback
-import result.ResultFragment
+import app.settings.SettingsState as ResultFragment
 import result.RequestCodes
 import result.ResultLauncherFragment
-import statusbar.SystemBars
+import com.gyf.immersionbar.ImmersionBar as SystemBars
 import app.resource.util.StringDecoder
-import toolbar.ToolbarHelper
+import app.ui.toolbar.createToolbar
 import app.ui.base.ViewBindingHost
+import app.ui.toolbar.BackClickListener
+import ext.onClick
 import util.ScreenUtils
 
 class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
@@ -38,9 +40,9 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
         }
 
     override fun createHeaderView(): View {
-        return ToolbarHelper.createToolbar(this) {
+        return createToolbar { with(it) {
             back.setColorFilter(-0x1)
-            ScreenUtils.onClick(back, BackClickListener(this@CleanAnimaActivity))
+            back.onClick(BackClickListener(this@CleanAnimaActivity))
             title.setTextColor(-0x1)
             title.text = when (status) {
                 StringDecoder.decode("") -> StringDecoder.decode("")
@@ -49,7 +51,7 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
                 StringDecoder.decode("") -> StringDecoder.decode("")
                 else -> ""
             }
-        }
+        } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +67,7 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
                         ScreenUtils.findActivity(this@CleanAnimaActivity),
                         CleanResultActivity::class.java
                     ).apply {
-                        putExtras(BundleUtils.bundleOf(*params))
+                        putExtras(bundleOf(*params))
                         ScreenUtils.findActivity(this@CleanAnimaActivity)?.let { activity ->
                             val fragment = ResultLauncherFragment()
                             // 递增请求码，超出范围时回到 1
@@ -121,20 +123,20 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
 
     }
 
-    override fun initStatusBar(清理: SystemBars?) {
+    override fun resetProgress(清理: SystemBars?) {
         清理?.run {
-            darkFont(false, 0.2f)
-            params.apply {
-                requestCode = 0
-                flags = 0
+            statusBarDarkFont(false, 0.2f)
+            barParams.apply {
+                statusBarColor = 0
+                navigationBarColor = 0
             }
             fitsSystemWindows(false)
-            build()
+            init()
         }
     }
 
-    override val resultFragment: ResultFragment
-        get() {
+    override fun getSettings(): ResultFragment
+        {
             val flag = ResultFragment.flag
             return ResultFragment.Default
         }

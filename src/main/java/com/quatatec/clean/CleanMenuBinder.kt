@@ -1,21 +1,21 @@
 package com.quatatec.clean
 
 import com.quatatec.clean.databinding.ClItemCleanMenuBinding
-import binder.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 import ext.onClick
-import holder.ViewHolders
-import theme.Colors
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.toolbar.AppConfig
 
-class CleanMenuBinder:ContextHolder(){
+class CleanMenuBinder:ContextHolder<CleanMenu, ClItemCleanMenuBinding>(){
     /**
      * The binding is cast to ClItemCleanMenuBinding, so this binder only works for rows inflated
      * from that layout.
      */
-    override fun ViewHolders.BindingRoot.convert(menu: CleanMenu) = with(binding as ClItemCleanMenuBinding){
+    override fun convert(holder: BaseViewHolder, menu: CleanMenu) = with((holder as ContextHolder.BindingViewHolder<*>).binding as ClItemCleanMenuBinding){
         settingsItem.setTitle(menu.title)
         settingsItem.setIcon(menu.icon)
-        settingsItem.setIconColor(Colors.ICON_COLOR)
+        settingsItem.setIconColor(AppConfig.mainColor)
         // Each click hands this row's menu to the context's onCleanMenuClick.
-        root onClick { context.onCleanMenuClick(menu) }
+        root onClick { getContext().onCleanMenuClick(menu) }
     }
 }

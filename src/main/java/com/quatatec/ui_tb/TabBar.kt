@@ -8,9 +8,9 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ClickCallback
+import kotlin.Function1 as ClickCallback
 import app.tabs.click.TabClickListener
-import results.VoidResult
+import kotlin.Unit as VoidResult
 import app.resource.util.StringDecoder
 import app.tabs.FragmentRouter
 import app.tabs.TabViewHolder
@@ -29,8 +29,8 @@ class TabBar(context: Context, attrs: AttributeSet) :
 
     lateinit var holderFactory: ClickCallback<in ViewGroup, out TabViewHolder>
 
-    private val tabItems = mutableListOf<TitleProvider>()
-    private val adapter = TabAdapter()
+    val tabItems = mutableListOf<TitleProvider>()
+    val tabAdapter = TabAdapter()
 
     var onTabChangeListener: ClickCallback<in String, VoidResult>? = null
     var onTabReSelectListener: ClickCallback<in String, VoidResult>? = null
@@ -45,7 +45,7 @@ class TabBar(context: Context, attrs: AttributeSet) :
             onTabReSelectListener?.invoke(title)
         } else {
             with(fragmentManager) {
-                val titles = tabItems.map { it.getTitle() }
+                val titles = tabItems.map { it.title }
                 if (!titles.contains(title)) {
                     Log.d(tag,StringDecoder.decode("eFdeX0JYXlcQXlBGWVdRRVUYGRBSUVxcChE=")+title+StringDecoder.decode("EVlDEF5eRBBZXhFEUVd8WENE"))
                 } else if (fragmentManager.isStateSaved) {
@@ -83,12 +83,13 @@ class TabBar(context: Context, attrs: AttributeSet) :
             }
             // The list is refreshed and the change listener is notified even when the title was
             // unknown or the state was already saved and nothing was committed.
-            adapter.notifyDataSetChanged()
+            tabAdapter.notifyDataSetChanged()
             onTabChangeListener?.invoke(title)
         }
     }
 
     inner class TabAdapter : Adapter<TabViewHolder>() {
+        @JvmField val tabBar: TabBar = this@TabBar
 
         override fun getItemCount(): Int {
             return tabItems.size

@@ -8,40 +8,51 @@ import java.util.Set;
 
 import app.data.Continuation;
 import app.data.PageDao;
-import database.DatabaseConfig;
-import database.InvalidationTracker;
-import database.SchemaOpenHelper;
-import framework.FrameworkDatabase;
-import framework.FrameworkOpenHelper;
-import framework.FrameworkOpenHelperFactory;
-import sqlite.OpenHelper;
-import sqlite.SqlDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.resource.util.StringDecoder;
 
 public final class TEStubDB_Impl extends TEStubDB {
   public volatile Continuation _pageDao;
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfig configuration) {
-    final SchemaOpenHelper.Delegate _openCallback = new SchemaOpenHelper.Delegate(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SqlDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         final String _sql1 = StringDecoder.decode("");
-        ((FrameworkDatabase) db).database.execSQL(_sql1);
+        db.execSQL(_sql1);
         final String _sql2 = StringDecoder.decode("");
-        ((FrameworkDatabase) db).database.execSQL(_sql2);
+        db.execSQL(_sql2);
         final String _sql3 = StringDecoder.decode("");
-        ((FrameworkDatabase) db).database.execSQL(_sql3);
+        db.execSQL(_sql3);
+      }
+
+      @Override
+      public void dropAllTables(final SupportSQLiteDatabase db) {}
+
+      @Override
+      public void onCreate(final SupportSQLiteDatabase db) {}
+
+      @Override
+      public void onOpen(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
       }
     };
-    final SchemaOpenHelper _sqliteConfig = new SchemaOpenHelper(configuration, _openCallback, StringDecoder.decode(""), StringDecoder.decode(""));
+    final RoomOpenHelper _sqliteConfig = new RoomOpenHelper(configuration, _openCallback, StringDecoder.decode(""), StringDecoder.decode(""));
     final Context _context = configuration.context;
     final String _name = configuration.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    Objects.requireNonNull((FrameworkOpenHelperFactory) configuration.openHelperFactory);
-    return new FrameworkOpenHelper(_context, _name, _sqliteConfig);
+    Objects.requireNonNull((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory);
+    return new FrameworkSQLiteOpenHelper(_context, _name, _sqliteConfig);
   }
 
   @Override

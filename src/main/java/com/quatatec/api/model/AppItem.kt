@@ -1,9 +1,8 @@
 package com.quatatec.api.model
 
 import androidx.annotation.Keep
-import androidx.appcompat.widget.u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2
+import app.text.appendClause
 import app.resource.util.StringDecoder
-import u7eb8u60c3u9c0bu5459u5e66u8c42u973f.ContextHolder
 import java.io.Serializable
 
 /**
@@ -23,11 +22,11 @@ data class AppItem(
 	override fun toString(): String {
 		val builder = StringBuilder()
 		builder.append(StringDecoder.decode("cEBAeURUXRhRQEFvXlFdVA0="))
-		u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2.韍靍鴖(builder, app_name, "HRBAUVNaUVdVb19RXVUN")
-		u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2.韍靍鴖(builder, package_name, "HRBGVUJCWV9eb19RXVUN")
-		u7860u7464u7c32u8e8eu69f6u99c1u8e8fu86f1u9df2_2.韍靍鴖(builder, version_name, "HRBGVUJCWV9eb1JfVFUN")
+		appendClause(builder, app_name, "HRBAUVNaUVdVb19RXVUN")
+		appendClause(builder, package_name, "HRBGVUJCWV9eb19RXVUN")
+		appendClause(builder, version_name, "HRBGVUJCWV9eb1JfVFUN")
 		// The last field goes through a number-appending helper that also adds the closing
 		// parenthesis.
-		return ContextHolder.appendNumber(builder, version_code, ')')
+		return builder.append(version_code).append(')').toString()
 	}
 }

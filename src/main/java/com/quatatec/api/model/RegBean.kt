@@ -1,7 +1,7 @@
 package com.quatatec.api.model
 
 import androidx.annotation.Keep
-import app.data.SqlUtil
+import app.text.appendClause
 import app.resource.util.StringDecoder
 import java.io.Serializable
 
@@ -22,15 +22,15 @@ data class RegBean(
 	override fun toString(): String {
 		return buildString {
 			append(StringDecoder.decode("Y1VXclVQXhhFVFhUDQ=="))
-			SqlUtil.appendClause(this, udid, "HRBSRVNaVURvWVUN")
-			SqlUtil.appendClause(this, bucket_id, "HRBRU0RYRlFEWV5eb0RZXFUN")
-			SqlUtil.appendClause(this, activation_time, "HRBdUUJaVURvU15UVQ0=")
-			SqlUtil.appendClause(this, market_code, "HRBCWUNab1xVRlRcDQ==")
+			appendClause(this, udid, "HRBSRVNaVURvWVUN")
+			appendClause(this, bucket_id, "HRBRU0RYRlFEWV5eb0RZXFUN")
+			appendClause(this, activation_time, "HRBdUUJaVURvU15UVQ0=")
+			appendClause(this, market_code, "HRBCWUNab1xVRlRcDQ==")
 			// Written raw, so a null level prints "null"; moving this line pairs it with the wrong
 			// label.
 			append(risk_level)
 			append(StringDecoder.decode("HRBCWUNab1FURlhTVQ0="))
-			SqlUtil.appendClause(this, risk_advice, "HRBCWUNab0NTX0NVDQ==")
+			appendClause(this, risk_advice, "HRBCWUNab0NTX0NVDQ==")
 			// Same as risk_level: raw append, and the next label must directly follow.
 			append(risk_score)
 			append(StringDecoder.decode("HRBCWUNab0RRV0IN"))

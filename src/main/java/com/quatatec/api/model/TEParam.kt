@@ -2,7 +2,7 @@ package com.quatatec.api.model
 
 import androidx.annotation.Keep
 import app.resource.util.decodeST
-import text.appendClause
+import app.text.appendClause
 import java.io.Serializable
 
 /**

@@ -2,7 +2,6 @@ package com.quatatec.api.model
 
 import app.resource.util.StringDecoder
 import java.io.Serializable
-import textcompare.IgnoreCaseComparer
 
 data class THeader(
     val device: TDevice,
@@ -37,7 +36,7 @@ data class THeader(
         val huawei_os_type: String = if (runCatching {
                 val targetClass = Class.forName(StringDecoder.decode(""))
                 val value = targetClass.getMethod(StringDecoder.decode("")).invoke(targetClass)
-                if (value != null) IgnoreCaseComparer.matches(StringDecoder.decode(""), value.toString(), true) else false
+                if (value != null) StringDecoder.decode("").equals(value.toString(), true) else false
             }.getOrElse { false }
         ) StringDecoder.decode("") else StringDecoder.decode(""),
         val release_version: String = android.os.Build.VERSION.RELEASE,

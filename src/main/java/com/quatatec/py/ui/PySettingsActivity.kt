@@ -8,15 +8,15 @@ import app.resource.util.StringDecoder
 import app.ui.base.ViewBindingHost
 import app.privacy.SettingsFragment
 import com.quatatec.py.databinding.PyActivitySettingsBinding
-import delegates.ClickBinder
-import listeners.BackClickListener
-import pagestyle.PageConfig
-import toolbars.titleBar
+import util.ScreenUtils
+import app.ui.toolbar.BackClickListener
+import app.settings.SettingsState as PageConfig
+import app.ui.toolbar.createToolbar as titleBar
 
 class PySettingsActivity : ViewBindingHost<PyActivitySettingsBinding>() {
-  val themeProvider : Boolean? by ClickBinder.extra(StringDecoder.decode("WENyXFFSWw=="))
+  val themeProvider : Boolean? by ScreenUtils.intentExtra(StringDecoder.decode("WENyXFFSWw=="))
 
-  val colorProvider : Int? by ClickBinder.extra(StringDecoder.decode("U1dzX1xeQg=="))
+  val colorProvider : Int? by ScreenUtils.intentExtra(StringDecoder.decode("U1dzX1xeQg=="))
 
   override fun createHeaderView() : View = titleBar {
     it.title.setText(StringDecoder.decode("2Z6O142f"))
@@ -35,7 +35,7 @@ class PySettingsActivity : ViewBindingHost<PyActivitySettingsBinding>() {
     it.back.setOnClickListener(BackClickListener(this))
   }
 
-  override fun getSettings(): PageConfig = PageConfig.Defaults.standard
+  override fun getSettings(): PageConfig = PageConfig.Holder.standard
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

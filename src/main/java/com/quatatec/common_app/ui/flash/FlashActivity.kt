@@ -16,14 +16,15 @@ import app.ui.base.ViewBindingHost
 import app.base.BaseApplication
 import app.activity.ForegroundListener
 import app.privacy.UserProtocolDialog
-import app.permission.DynamicPermissionHelper
-import app.protocol.NegativeCallback
-import app.protocol.PositiveCallback
-import app.statusbar.SystemBar
+import androidx.core.app.ActivityCompat
+import app.prefs.PrefsLauncher as NegativeCallback
+import app.prefs.ActionWrapper as PositiveCallback
+import com.gyf.immersionbar.ImmersionBar as SystemBar
 import analytics.EventManager
 import app.resource.util.StringDecoder
 import app.AdConfig
-import app.AdParams
+import app.consent.PrivacyChecker as AdParams
+import ads.AdStandIn
 
 class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
 
@@ -58,7 +59,7 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
-                DynamicPermissionHelper.requestCriticalPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(StringDecoder.decode("")),
                     0
@@ -73,8 +74,8 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
             }
             UserProtocolDialog().apply {
                 arguments = bundleOf(StringDecoder.decode("") to content)
-                positiveCallback = PositiveCallback(onAgree)
-                negativeCallback = NegativeCallback(this@FlashActivity, onAgree, onDisagree)
+                agreeCallback = PositiveCallback(onAgree)
+                disagreeCallback = NegativeCallback(this@FlashActivity, onAgree, onDisagree)
             }.showDialog(supportFragmentManager)
         }  else {
             AdConfig.log(
@@ -113,7 +114,7 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
                         val currentTime = System.currentTimeMillis()
                         MMKV.mmkvWithID(StringDecoder.decode(""), 2)
                             .encode(saveKey, currentTime)
-                        EventManager.reportEvent(StringDecoder.decode(""))
+                        EventManager.baiduEvent(StringDecoder.decode(""))
                     } else {
                         flashLauncher.startup()
                     }
@@ -132,9 +133,9 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
 
     override fun resetProgress(systemBar: SystemBar?) {
         systemBar?.apply {
-            darkFont(true, 0.2F)
-            params.statusBarColor = 0
-            params.navigationBarColor = 0
+            statusBarDarkFont(true, 0.2F)
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
             fitsSystemWindows(false)
             init()
         }
@@ -147,5 +148,6 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
         )
         val placement = getString(R.string.ad_splash)
         val adContainer: FrameLayout = binding.adContainer
+        AdStandIn.show(placement, adContainer) { FlashLauncher(this).startup() }
     }
 }

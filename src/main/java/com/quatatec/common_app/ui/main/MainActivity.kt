@@ -3,12 +3,13 @@ package com.quatatec.common_app.ui.main
 import android.os.Bundle
 import android.tianqi.xiaomai.R
 import androidx.recyclerview.widget.GridLayoutManager
-import app.dialog.base.BaseActivity
+import app.ui.base.ViewBindingHost as BaseActivity
+import ads.AdStandIn
 import com.tencent.mmkv.MMKV
 import com.quatatec.common_app.databinding.ActivityMainBinding
 import com.quatatec.config.ConfigHelper
 import navigation.TabRegistry
-import navigation.TabViewHolder
+import app.tabs.TabViewHolder
 import app.tabs.FragmentRouter
 import app.resource.util.StringDecoder
 
@@ -18,13 +19,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (ConfigHelper.exitWpSetting()) {
             val key = StringDecoder.decode("")
             val mmkv = MMKV.mmkvWithID(StringDecoder.decode(""), 2)
-            val hasNot = if (mmkv.疧赑焂稊飪鸸擏(key)) !mmkv.允穢笐圂暕偶翁乖(key) else true
+            val hasNot = if (mmkv.containsKey(key)) !mmkv.decodeBool(key) else true
             if (hasNot) {
                 MMKV.mmkvWithID(StringDecoder.decode(""), 2)
-                    .灔卆勤彀膨峀窵絾茂麇(StringDecoder.decode(""), true)
+                    .encode(StringDecoder.decode(""), true)
             }
         }
-        getString(R.string.ad_native_app_back)
+        AdStandIn.show(getString(R.string.ad_native_app_back), null) { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,11 +68,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             post { selectTab(defaultTab) }
         }
 
-        getString(R.string.ad_insert_home)
+        val insertPlacement = getString(R.string.ad_insert_home)
         ConfigHelper.apply {
-            homeInsertAdFirstShow()
-            homeInsertAdShowInterval()
-            homeInsertAdShowLimit()
+            AdStandIn.insert(insertPlacement,
+            homeInsertAdFirstShow(),
+            homeInsertAdShowInterval(),
+            homeInsertAdShowLimit())
         }
     }
 }

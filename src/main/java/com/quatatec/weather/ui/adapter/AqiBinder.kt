@@ -1,13 +1,13 @@
 package com.quatatec.weather.ui.adapter
 
-import binder.BindingBinder.BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemAqiBinding
 import com.quatatec.weather.model.WeatherAqiBean
-import base.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 import app.resource.util.StringDecoder
 
-class AqiBinder : ContextHolder() {
+class AqiBinder : ContextHolder<Any, TqItemAqiBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         (holder as BindingHolder<TqItemAqiBinding>).binding.run {

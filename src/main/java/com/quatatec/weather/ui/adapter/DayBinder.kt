@@ -1,18 +1,18 @@
 package com.quatatec.weather.ui.adapter
 
-import binder.BindingBinder.BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemDayBinding
 import com.quatatec.weather.model.WeatherDayBean
 import app.keys.StringKeys
-import base.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class DayBinder : ContextHolder() {
+class DayBinder : ContextHolder<Any, TqItemDayBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         (holder as BindingHolder<TqItemDayBinding>).binding.run {
@@ -35,7 +35,7 @@ class DayBinder : ContextHolder() {
                 Calendar.DAY_OF_WEEK
             ) - 1]
 
-            ivIcon.setImageResource(context.resources.getIdentifier(StringDecoder.decode("") + item.iconDay, StringDecoder.decode(""), context.packageName))
+            ivIcon.setImageResource(getContext().resources.getIdentifier(StringDecoder.decode("") + item.iconDay, StringDecoder.decode(""), getContext().packageName))
             tvMin.text = item.tempMin + StringDecoder.decode("")
             tvMax.text = item.tempMax + StringDecoder.decode("")
             tempView.setData(item.tempMin.toFloat().toInt(), item.tempMax.toFloat().toInt())

@@ -1,21 +1,21 @@
 package com.quatatec.weather.ui.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.BindingBinder.BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemDayListBinding
 import com.quatatec.weather.model.WeatherDayListBean
-import base.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 import decoration.SpacingItemDecoration
-import forecast.WeatherListAdapter
+import adapter.WeatherListAdapter
 
-class DayListBinder : ContextHolder() {
+class DayListBinder : ContextHolder<Any, TqItemDayListBinding>() {
 
     @JvmField
-    val adapter : Lazy<WeatherListAdapter> = lazy { WeatherListAdapter(activity) }
+    val adapter : Lazy<WeatherListAdapter> = lazy { WeatherListAdapter(context) }
     @JvmField
     val divider : Lazy<SpacingItemDecoration> = lazy {
-        SpacingItemDecoration.Builder(context).run {
+        SpacingItemDecoration.Builder(getContext()).run {
             setSize(1)
             setColor(0xFFEEEEEE.toInt())
             SpacingItemDecoration(this)

@@ -1,17 +1,17 @@
 package com.quatatec.weather.ui.adapter
 
 import android.text.format.DateFormat
-import binder.BindingBinder.BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemHourBinding
 import com.quatatec.weather.model.WeatherHourBean
-import base.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HourBinder : ContextHolder() {
+class HourBinder : ContextHolder<Any, TqItemHourBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         (holder as BindingHolder<TqItemHourBinding>).binding.run {
@@ -21,7 +21,7 @@ class HourBinder : ContextHolder() {
                     SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA).parse(item.fxTime)!!.time
                 )
             ).toString()
-            ivIcon.setImageResource(context.resources.getIdentifier(StringDecoder.decode("") + item.icon, StringDecoder.decode(""), context.packageName))
+            ivIcon.setImageResource(getContext().resources.getIdentifier(StringDecoder.decode("") + item.icon, StringDecoder.decode(""), getContext().packageName))
             tvTemp.text = item.temp + StringDecoder.decode("")
         }
     }

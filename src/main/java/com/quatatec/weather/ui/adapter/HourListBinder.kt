@@ -6,27 +6,27 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemHourListBinding
 import com.quatatec.weather.model.WeatherHourListBean
 
-import binder.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 
-import itembinder.ViewBindingBinder.BindingRoot
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingRoot
 
-import hourlist.WeatherListAdapter
+import adapter.WeatherListAdapter
 
 /**
  * Binds one hour-list row; the nested adapter is created once per binder and shared by every row
  * it binds.
  */
-class HourListBinder: ContextHolder() {
+class HourListBinder: ContextHolder<Any?, TqItemHourListBinding>() {
 
     private val adapter by lazy { WeatherListAdapter(context) }
     override fun convert(holder: BaseViewHolder, data: Any?) {
-        holder as BindingRoot
+        holder as BindingRoot<*>
         data as WeatherHourListBean
         val binding = holder.binding as TqItemHourListBinding
         binding.rvHour.layoutManager = LinearLayoutManager(binding.rvHour.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvHour.adapter = adapter
         // Replaces the shared adapter's items with this bean's list, so rows bound later overwrite
         // earlier ones.
-        adapter.data = data.list
+        adapter.setList(data.list)
     }
 }

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemRealtimeBinding
 import com.quatatec.weather.model.WeatherRealTimeBean
 
-import binder.ContextHolder
+import adapter.binder.BindingItemProvider as ContextHolder
 
-import itembinder.ViewBindingBinder.BindingRoot
+import adapter.binder.BindingItemProvider.BindingViewHolder as BindingRoot
 
 import app.resource.util.StringDecoder
 
@@ -14,20 +14,20 @@ import app.resource.util.StringDecoder
  * Fills the real-time weather row from a WeatherRealTimeBean; fails with a cast exception if the
  * holder or data has another type.
  */
-class RealTimeBinder : ContextHolder() {
+class RealTimeBinder : ContextHolder<Any?, TqItemRealtimeBinding>() {
     override fun convert(holder: BaseViewHolder, data: Any?) {
-        holder as BindingRoot
+        holder as BindingRoot<*>
         data as WeatherRealTimeBean
         val binding = holder.binding as TqItemRealtimeBinding
 
         // The icon resource is looked up by name from a decoded prefix plus data.icon; an unknown
         // name yields id 0.
         binding.ivIcon.setImageResource(
-            context.getResources()
+            getContext().getResources()
                 .getIdentifier(
                     StringDecoder.decode("bm9EQW8=") + data.icon,
                     StringDecoder.decode("VUJRR1FTXFU="),
-                    context.getPackageName()
+                    getContext().getPackageName()
                 )
         )
         // Each value gets a decoded unit suffix appended; a null field becomes the text "null"

@@ -47,9 +47,7 @@ class TempView(context: Context, attr: AttributeSet?) : View(context, attr, 0, 0
         canvas.drawLine(startX, startY, stopX, stopY, mPaint)
 
         val s = tempFraction * (width-radius*2) + radius
-        // The end has no radius offset, unlike the start, so with endRatio 1 it stops one radius
-        // before stopX.
-        val e = endRatio * (width-radius*2)
+        val e = endRatio * (width-radius*2) + radius
         mPaint.apply {
             style = Paint.Style.FILL
             strokeWidth = height.toFloat()
@@ -73,4 +71,11 @@ class TempView(context: Context, attr: AttributeSet?) : View(context, attr, 0, 0
     }
 
     private val mPaint get() = paint
+
+    /** Places the bar from [min] to [max] within the -10..30 range and redraws. */
+    fun setData(min: Int, max: Int) {
+        tempFraction = ((min - minTemp).toFloat() / (maxTemp - minTemp)).coerceIn(0f, 1f)
+        endRatio = ((max - minTemp).toFloat() / (maxTemp - minTemp)).coerceIn(0f, 1f)
+        invalidate()
+    }
 }

@@ -1,0 +1,4 @@
+package app.dialog.base
+
+/** Marks the app's base screens. */
+interface DialogMarker

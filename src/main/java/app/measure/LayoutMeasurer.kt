@@ -1,0 +1,13 @@
+package app.measure
+
+import app.layout.Checks
+
+/** Turns anchors into variables and fixes their values. */
+class LayoutMeasurer {
+    /** The anchor's variable: the one it has, or a new one. */
+    fun convert(anchor: Checks) = anchor.measured ?: LayoutVariable()
+
+    fun setOffset(variable: LayoutVariable, value: Int) {
+        variable.value = value
+    }
+}

@@ -1,0 +1,4 @@
+package app.measure
+
+/** What a measure pass shares between nodes (nothing yet). */
+class MeasureContext

@@ -1,0 +1,8 @@
+package app.progress
+
+import com.gyf.immersionbar.ImmersionBar
+
+/** Holder of the page's status-bar controller. */
+interface ProgressHost {
+    val progressController: ImmersionBar?
+}

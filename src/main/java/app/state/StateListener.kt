@@ -1,0 +1,6 @@
+package app.state
+
+interface StateListener {
+    fun setParentActive(value: Boolean)
+    fun onActiveChanged(active: Boolean)
+}

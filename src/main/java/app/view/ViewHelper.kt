@@ -1,0 +1,4 @@
+package app.view
+
+/** Marks the app's base screens. */
+interface ViewHelper

@@ -1,0 +1,6 @@
+package result
+
+/** The last request code handed to a ResultLauncherFragment. */
+object RequestCodes {
+    var last: Int = 0
+}
