@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppHolder
 import app.prefs.ViewHandler
 import app.resource.util.StringDecoder
+import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.quatatec.clean.*
 import com.quatatec.clean.databinding.ClItemCleanMenuBinding
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.FileNotFoundException
 
 /**
  * J11. Every menu list stops where its rows are inflated: BindingItemProvider.kt:33 looks the binding's factory
@@ -54,11 +56,17 @@ class CleanFlowTest {
         assertEquals(CleanAnimaActivity::class.java.name, open.component!!.className)
         assertEquals(menu.type, open.getStringExtra(StringDecoder.decode("")))
 
-        val anima = Robolectric.buildActivity(CleanAnimaActivity::class.java, open).setup().get()
+        val controller = Robolectric.buildActivity(CleanAnimaActivity::class.java, open)
+        // The animation's asset name is hidden (empty): loading it fails and Lottie's default failure listener throws.
+        val loadError = runCatching { controller.setup() }.exceptionOrNull()
+        assertTrue(loadError is IllegalStateException && loadError.cause is FileNotFoundException)
+        val anima = controller.get()
         assertEquals(menu.type, anima.status)
         anima.onBackPressed()
         assertFalse(anima.isFinishing)
-        (anima.binding.ivLottie.drawable as LottieDrawable).endAnimation()
+        // With no composition the view never plays; its drawable (not yet shown) reports the end.
+        val drawable = LottieAnimationView::class.java.getDeclaredField("lottieDrawable").apply { isAccessible = true }
+        (drawable.get(anima.binding.ivLottie) as LottieDrawable).endAnimation()
         assertTrue(anima.isFinishing)
         idle()
         val result = shadowOf(anima).nextStartedActivity

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.text.Spanned
 import android.tianqi.xiaomai.R
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.consent.PrivacyChecker
@@ -32,7 +34,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J2–J5: the splash, the consent dialogs, the agreement pages and later launches, from FlashActivity. */
@@ -56,7 +57,7 @@ class FirstLaunchTest {
 
     /**
      * "Agree" stores consent, then the permission request fails on its hidden (empty) permission name
-     * (FlashActivity.kt:61-65, ActivityCompat's own check).
+     * (FlashActivity.kt:62, ActivityCompat's own check).
      */
     private fun agree(yes: View) {
         assertThrows(IllegalArgumentException::class.java) { yes.performClick() }
@@ -80,8 +81,7 @@ class FirstLaunchTest {
         val activity = launch()
         val dialog = dialogOf<UserProtocolDialog>(activity)
         assertTrue(dialog.binding.tvTitle.text.endsWith(activity.getString(R.string.app_name)))
-        // FlashActivity.kt:75 hands the text over under a hidden key that UserProtocolDialog.kt:36 does not read.
-        assertEquals(activity.getString(R.string.PROTOCOL_CONTENT), dialog.requireArguments().getString(StringDecoder.decode("")))
+        assertEquals(activity.getString(R.string.PROTOCOL_CONTENT), dialog.binding.tvContent.text.toString())
         agree(dialog.binding.yes)
         assertEquals(MainActivity::class.java.name, grantAndWait(activity)?.component?.className)
         assertTrue(activity.isFinishing)
@@ -148,24 +148,19 @@ class FirstLaunchTest {
 
         val selected = mutableListOf<Int>()
         AppHolder.viewHandler = object : ViewHandler {
-            override fun attach(container: android.view.ViewGroup) {}
+            override fun attach(container: ViewGroup) {}
             override fun select(index: Int) { selected += index }
         }
         PrefsAccessor.writeInvertedFlag(false)
         val page = Robolectric.buildActivity(PyWebViewActivity::class.java, intent).setup().get()
-        val title = page.findViewById<android.widget.TextView>(R.id.title)
+        val title = page.findViewById<TextView>(R.id.title)
         assertEquals(intent.getStringExtra(StringDecoder.decode("RVlEXFU=")), title.text.toString())
-        val web = page.findViewById<android.view.ViewGroup>(android.R.id.content).let { findWeb(it) }
+        val web = page.binding.root.getChildAt(0) as WebView
         assertEquals(activity.getString(R.string.USER), shadowOf(web).lastLoadedUrl)
         web.scrollTo(0, 10)
         web.scrollTo(0, 20)
         assertEquals(listOf(1), selected)
     }
-
-    private fun findWeb(group: android.view.ViewGroup): WebView = (0 until group.childCount).map { group.getChildAt(it) }
-        .firstNotNullOf { it as? WebView ?: (it as? android.view.ViewGroup)?.let(::findWebOrNull) }
-
-    private fun findWebOrNull(group: android.view.ViewGroup): WebView? = runCatching { findWeb(group) }.getOrNull()
 
     @Test
     fun laterLaunchGoesStraightToMain() {

@@ -41,7 +41,7 @@ class StartApp {
         println("== launcher activity: ${cls.name}")
         Robolectric.buildActivity(cls, launch).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val roots = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+        val roots = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.sortedByDescending { it.width * it.height }
         println("== visible texts:")
         roots.forEach { root -> texts(root).forEach { println("   $it") } }
         val out = File(System.getProperty("screenshot.file", "target/screenshots/start.png"))

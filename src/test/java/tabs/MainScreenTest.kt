@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.util.StringDecoder
+import app.tabs.TabBarTask
 import backend.Backend
 import com.quatatec.common_app.ui.main.MainActivity
 import com.quatatec.config.ConfigHelper
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6–J7: MainActivity's tab bar from TabRegistry, switching and reselecting tabs, the click throttle, Back. */
+/** J6–J7: MainActivity's tab bar from TabRegistry, switching and reselecting tabs, TabBarTask, the click throttle, Back. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule
@@ -74,6 +75,10 @@ class MainScreenTest {
         assertEquals(before, fm.fragments)
         assertEquals(1, refreshed)
         assertEquals(listOf(titles[1], "unknown"), changed)
+
+        TabBarTask(bar, titles[3]).run()
+        idle()
+        assertTrue(fm.findFragmentByTag(titles[3])!!.isVisible)
     }
 
     @Test

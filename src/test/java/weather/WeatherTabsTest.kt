@@ -56,15 +56,15 @@ class WeatherTabsTest {
         AqiRepository::class.java.getDeclaredField("kept").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Shows [fragment], idles until its list got rows; returns the list and what its layout threw. */
-    private fun show(fragment: Fragment, list: (Fragment) -> RecyclerView): Pair<BinderAdapter, Throwable?> {
+    /** Shows [fragment] and idles until its list's layout throws (20 s at most); returns the list and the error. */
+    private fun show(fragment: Fragment, list: () -> RecyclerView): Pair<BinderAdapter, Throwable?> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val adapter = list(fragment).adapter as BinderAdapter
+        val adapter = list().adapter as BinderAdapter
         var error: Throwable? = null
-        for (i in 1..100) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (error == null && System.currentTimeMillis() < deadline) {
             error = runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
-            println("DEBUG $i ${adapter.data.size} $error"); if (adapter.data.isNotEmpty() && (error != null || i > 90)) break
             Thread.sleep(20)
         }
         return adapter to error

@@ -38,7 +38,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
         super.onResume()
         val viewModel = this.viewModel
         val fragment = viewModel.owner
-        if (fragment.view == null) {
+        if (fragment.view != null) {
             viewModel.setActive(!fragment.isHidden && fragment.isAdded, delay = true)
         }
     }

@@ -34,9 +34,10 @@ fun cleanMenus(context: Context) = listOf(
 fun ViewGroup.addCleanMenu() {
     val menu = ClFragmentCleanMenuBinding.inflate(LayoutInflater.from(context), this, true)
     menu.rv.layoutManager = LinearLayoutManager(context)
+    val menus = cleanMenus(context)
     menu.rv.adapter = BinderAdapter().apply {
         addItemProvider(CleanMenu::class.java, CleanMenuBinder())
-        setList(cleanMenus(context))
+        setList(menus)
     }
 }
 

@@ -73,7 +73,7 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
                 finish()
             }
             UserProtocolDialog().apply {
-                arguments = bundleOf(StringDecoder.decode("") to content)
+                arguments = bundleOf(StringDecoder.decode("Ul9eRFVfRH1DVw==") to content)
                 agreeCallback = PositiveCallback(onAgree)
                 disagreeCallback = NegativeCallback(this@FlashActivity, onAgree, onDisagree)
             }.showDialog(supportFragmentManager)
