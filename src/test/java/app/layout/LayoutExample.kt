@@ -3,7 +3,7 @@ package app.layout
 import app.measure.LayoutMeasurer
 import org.junit.Test
 
-/** README example (not in the suite): mvn -q -B -o test -Dtest=LayoutExample */
+/** README example (not in the suite): mvn -q -B test -Dtest=LayoutExample */
 class LayoutExample {
     @Test
     fun run() {
