@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import app.base.BaseApplication
 import app.consent.PrivacyChecker
 import app.prefs.AppHolder
 import app.prefs.PrefsAccessor
@@ -34,6 +35,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J2–J5: the splash, the consent dialogs, the agreement pages and later launches, from FlashActivity. */
@@ -67,13 +69,17 @@ class FirstLaunchTest {
     /** Gives the answer the system gives to that request, then waits for agreeInit's config fetch and [done]. */
     private fun grantAndWait(activity: FlashActivity, done: () -> Boolean = { shadowOf(activity).peekNextStartedActivity() != null }): Intent? {
         activity.onRequestPermissionsResult(0, arrayOf(StringDecoder.decode("")), intArrayOf(0))
+        waitFor(done)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
             idle()
             if (done()) break
             Thread.sleep(50)
         }
         idle()
-        return shadowOf(activity).nextStartedActivity
     }
 
     @Test
@@ -163,8 +169,15 @@ class FirstLaunchTest {
     }
 
     @Test
-    fun laterLaunchGoesStraightToMain() {
+    fun laterLaunchStartsWhatConsentUnlocksAndGoesStraightToMain() {
+        data.newFolder("config").resolve("${ConfigHelper.APP_CONFIG_CODE}.json").writeText("""{"exit_wp_setting":true}""")
         PrefsAccessor.writeInvertedFlag(false)
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        app.onCreate() // the app starts again, consent stored
+        waitFor { ConfigHelper.exitWpSetting() }
+        assertTrue(ConfigHelper.exitWpSetting())
+        val push = app.getSharedPreferences(StringDecoder.decode("VlxfUlFd"), 0)
+        assertFalse(push.getString(StringDecoder.decode("VlVERVluU1lU"), null).isNullOrEmpty())
         val activity = launch()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)

@@ -26,6 +26,8 @@ class BaseApplication : Application() {
         AppHolder.viewHandler = AdStandIn
         EventManager.appContext = this
         ForegroundTracker.init(this)
+        // Consent given at an earlier launch: start what it unlocks now, as agreeInit does after "agree".
+        if (!isFirstRun) agreeInit {}
     }
 
     /** Starts what consent unlocks (push, tracking, the config fetch), then runs [block] on the main thread. */
