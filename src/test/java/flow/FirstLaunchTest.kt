@@ -18,12 +18,14 @@ import app.privacy.ProtocolDialog
 import app.privacy.UserProtocolDialog
 import app.resource.util.StringDecoder
 import app.tabs.click.ClickSpan
+import app.track.TrackRegister
 import backend.Backend
 import com.quatatec.common_app.ui.flash.FlashActivity
 import com.quatatec.common_app.ui.main.MainActivity
 import com.quatatec.config.ConfigHelper
 import com.quatatec.py.ui.PyWebViewActivity
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -73,10 +75,12 @@ class FirstLaunchTest {
         return shadowOf(activity).nextStartedActivity
     }
 
+    /** Waits for [done] and for the end of any registration initTrack started: its lock outlives the test. */
     private fun waitFor(done: () -> Boolean) {
+        val registering = TrackRegister::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(TrackRegister) as Mutex
         for (i in 0 until 100) {
             idle()
-            if (done()) break
+            if (done() && !registering.isLocked) break
             Thread.sleep(50)
         }
         idle()
