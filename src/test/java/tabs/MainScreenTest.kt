@@ -5,6 +5,7 @@ import android.tianqi.xiaomai.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.base.BaseFragment
 import app.resource.util.StringDecoder
 import app.tabs.TabBarTask
 import backend.Backend
@@ -79,6 +80,22 @@ class MainScreenTest {
         TabBarTask(bar, titles[3]).run()
         idle()
         assertTrue(fm.findFragmentByTag(titles[3])!!.isVisible)
+    }
+
+    @Test
+    fun shownTabPageIsActiveAgainAfterAPauseAndFollowsThePagersHint() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val page = controller.get().supportFragmentManager.findFragmentByTag(TabRegistry.tabList[0].title) as BaseFragment
+        assertTrue(page.viewModel.active)
+        controller.pause()
+        assertFalse(page.viewModel.active)
+        controller.resume()
+        assertTrue(page.viewModel.active)
+        page.setUserVisibleHint(false)
+        assertFalse(page.viewModel.active)
+        page.setUserVisibleHint(true)
+        assertTrue(page.viewModel.active)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.quatatec.weather.databinding.TqItemAqiBinding
 import com.quatatec.weather.databinding.TqItemDayBinding
+import com.quatatec.weather.databinding.TqItemDayListBinding
 import com.quatatec.weather.databinding.TqItemHourBinding
 import com.quatatec.weather.databinding.TqItemRealtimeBinding
 import com.quatatec.weather.model.*
@@ -114,6 +115,10 @@ class WeatherTabsTest {
         for (day in days) with(bind(DayBinder(), TqItemDayBinding.inflate(inflater), day)) {
             assertEquals(listOf(StringKeys.KEYS[epoch - 1], day.tempMin, day.tempMax), listOf(tvTime, tvMin, tvMax).map { it.text.toString() })
         }
+        val dayList = DayListBinder()
+        val dayRow = TqItemDayListBinding.inflate(inflater)
+        repeat(2) { bind(dayList, dayRow, WeatherDayListBean(days)) } // a refresh binds the row again
+        assertEquals(1, dayRow.rvDay.itemDecorationCount)
         with(bind(AqiBinder(), TqItemAqiBinding.inflate(inflater), aqi)) {
             assertEquals("75-Good", tvDetail.text.toString())
             assertEquals(StringDecoder.decode("") + "75", tvAqi.text.toString())

@@ -17,4 +17,10 @@ class FragmentRouter(
         val fragment = fragmentManager.findFragmentByTag(title) ?: return
         fragmentManager.beginTransaction().show(fragment).commit()
     }
+
+    /** Hides the page of [title] if it was added before. */
+    fun hideFragment(title: String) {
+        val fragment = fragmentManager.findFragmentByTag(title) ?: return
+        fragmentManager.beginTransaction().hide(fragment).commit()
+    }
 }

@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        viewModel.setActive(viewModel.attached && !isVisibleToUser && viewModel.owner.isAdded, delay = true)
+        viewModel.setActive(viewModel.attached && isVisibleToUser && viewModel.owner.isAdded, delay = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

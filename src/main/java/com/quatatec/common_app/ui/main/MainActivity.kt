@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (selectedTabs.contains(item)) {
                     fragmentManager.showFragment(item.title)
                 } else {
-                    fragmentManager.showFragment(item.title)
+                    fragmentManager.hideFragment(item.title)
                 }
             }
             tabItems.clear()

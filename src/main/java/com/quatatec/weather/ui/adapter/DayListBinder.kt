@@ -27,7 +27,7 @@ class DayListBinder : ContextHolder<Any, TqItemDayListBinding>() {
             item as WeatherDayListBean
             rvDay.layoutManager = LinearLayoutManager(rvDay.context)
             rvDay.adapter = adapter.value
-            rvDay.addItemDecoration(divider.value)
+            if (rvDay.itemDecorationCount == 0) rvDay.addItemDecoration(divider.value)
             adapter.value.setList(item.list)
         }
     }

@@ -67,11 +67,12 @@ class AqiView(context: Context, attr: AttributeSet?) : View(context, attr, 0, 0)
 
     /**
      * Maps AQI onto 0 to 500; values outside that range are not clamped, so the knob can leave the
-     * bar. No redraw is requested here.
+     * bar. The view is redrawn with the new value.
      */
     fun setAQI(v: Float) {
         val r= v / maxAqi
         ratio = r
+        invalidate()
     }
     private val mPaint get() = paint
 }
