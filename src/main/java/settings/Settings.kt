@@ -12,7 +12,7 @@ object Settings {
     }
 
     /** A preference: its key and its default value. */
-    class Entry(val 顀哟籩隚鏪滅歿氲隊枷: Any?, val 宴儳刓砷太藙橉砩: Any?)
+    class Entry(val key: String, val defaultValue: Any?)
 
     val store = Store("settings")
     val flagEntry = Entry("privacy_agreed", false)

@@ -3,7 +3,7 @@ package app.prefs
 import app.text.appendClause
 
 import settings.Settings
-import app.resource.util.StringDecoder as DecryptedString
+import app.resource.util.StringDecoder
 
 object PrefsAccessor {
     
@@ -12,26 +12,26 @@ object PrefsAccessor {
         val entry = Settings.flagEntry
 
         val value: Any? = run {
-            val defaultValue = entry.宴儳刓砷太藙橉砩
+            val defaultValue = entry.defaultValue
             if (defaultValue is Int) {
-                prefs.preferences().getInt(entry.顀哟籩隚鏪滅歿氲隊枷 as String, defaultValue as Int)
+                prefs.preferences().getInt(entry.key, defaultValue)
             } else if (defaultValue is Long) {
-                prefs.preferences().getLong(entry.顀哟籩隚鏪滅歿氲隊枷 as String, defaultValue as Long)
+                prefs.preferences().getLong(entry.key, defaultValue)
             } else if (defaultValue is Float) {
-                prefs.preferences().getFloat(entry.顀哟籩隚鏪滅歿氲隊枷 as String, defaultValue as Float)
+                prefs.preferences().getFloat(entry.key, defaultValue)
             } else if (defaultValue is Boolean) {
-                prefs.preferences().getBoolean(entry.顀哟籩隚鏪滅歿氲隊枷 as String, defaultValue as Boolean)
+                prefs.preferences().getBoolean(entry.key, defaultValue)
             } else if (defaultValue is String) {
-                prefs.preferences().getString(entry.顀哟籩隚鏪滅歿氲隊枷 as String, defaultValue as String)
+                prefs.preferences().getString(entry.key, defaultValue)
             } else {
                 val builder = StringBuilder()
-                builder.append(DecryptedString.decode(""))
+                builder.append(StringDecoder.decode(""))
                 appendClause(
                     builder,
-                    entry.顀哟籩隚鏪滅歿氲隊枷 as String,
+                    entry.key,
                     "HRBUVVZQRVxEZlBcRVUQDBA="
                 )
-                val message = builder.append(entry.宴儳刓砷太藙橉砩).toString()
+                val message = builder.append(entry.defaultValue).toString()
                 throw IllegalArgumentException(message)
             }
         }
@@ -44,28 +44,28 @@ object PrefsAccessor {
         val value: Any = !flag
 
         if (value is Int) {
-            prefs.edit().putInt(entry.顀哟籩隚鏪滅歿氲隊枷 as String, value).commit()
+            prefs.edit().putInt(entry.key, value).commit()
             return
         }
         if (value is Long) {
-            prefs.edit().putLong(entry.顀哟籩隚鏪滅歿氲隊枷 as String, value).commit()
+            prefs.edit().putLong(entry.key, value).commit()
             return
         }
         if (value is Float) {
-            prefs.edit().putFloat(entry.顀哟籩隚鏪滅歿氲隊枷 as String, value).commit()
+            prefs.edit().putFloat(entry.key, value).commit()
             return
         }
         if (value is Boolean) {
-            prefs.edit().putBoolean(entry.顀哟籩隚鏪滅歿氲隊枷 as String, value).commit()
+            prefs.edit().putBoolean(entry.key, value).commit()
             return
         }
         if (value is String) {
-            prefs.edit().putString(entry.顀哟籩隚鏪滅歿氲隊枷 as String, value).commit()
+            prefs.edit().putString(entry.key, value).commit()
             return
         }
         throw IllegalArgumentException(
-            DecryptedString.decode("") +
-                    (entry.顀哟籩隚鏪滅歿氲隊枷 as String) + DecryptedString.decode("") +
+            StringDecoder.decode("") +
+                    entry.key + StringDecoder.decode("") +
                     value
         )
     }

@@ -1,18 +1,11 @@
 package app.prefs
 
-import kotlin.jvm.internal.Lambda as LambdaBase
-
-import kotlin.Function0 as Action
-
-import kotlin.Unit as VoidResult
-
 class ResetAction(
-    val callback: Action<VoidResult>
-) : LambdaBase<VoidResult>(0), Action<VoidResult> {
+    val callback: () -> Unit
+) : () -> Unit {
 
-    override operator fun invoke(): VoidResult {
-        app.prefs.PrefsAccessor.writeInvertedFlag(false)
+    override operator fun invoke() {
+        PrefsAccessor.writeInvertedFlag(false)
         callback()
-        return VoidResult
     }
 }
