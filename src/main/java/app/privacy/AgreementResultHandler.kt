@@ -1,9 +1,7 @@
 package app.privacy
 
 import android.tianqi.xiaomai.R
-import kotlin.Function4 as ResultCallback
 import app.consent.PrivacyChecker
-import kotlin.jvm.internal.Lambda as LambdaBase
 import app.prefs.AppHolder
 import app.resource.util.StringDecoder
 import com.quatatec.py.ui.PyWebViewActivity
@@ -11,7 +9,7 @@ import com.quatatec.py.ui.PyWebViewActivity
 /**
  * Callback taking four Int arguments; it does not read any of them, only the activity's state.
  */
-class AgreementResultHandler(val activity: PyWebViewActivity) : LambdaBase<Unit>(4), ResultCallback<Int, Int, Int, Int, Unit> {
+class AgreementResultHandler(val activity: PyWebViewActivity) : (Int, Int, Int, Int) -> Unit {
     override fun invoke(x: Int, y: Int, oldX: Int, oldY: Int) {
         // Handled only once per activity
         if (activity.pendingFlag) {

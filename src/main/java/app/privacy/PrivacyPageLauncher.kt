@@ -3,17 +3,14 @@ package app.privacy
 import android.content.Context
 import android.content.Intent
 import android.tianqi.xiaomai.R
-import kotlin.Function0 as Action
-import kotlin.jvm.internal.Lambda as LambdaBase
 import app.resource.util.StringDecoder
 import com.quatatec.py.ui.PyWebViewActivity
 
 /**
  * Builds the same intent as UserAgreementLauncher, with the USER string as the page type.
  */
-class PrivacyPageLauncher(val context: Context) : LambdaBase<Unit>(0), Action<Unit> {
+class PrivacyPageLauncher(val context: Context) : () -> Unit {
     override fun invoke() {
-        val context = context
         val extraText = StringDecoder.decode("1qSY1riG1b2/2J+e")
         val user = context.getString(R.string.USER)
         // Both extras are plain strings, which PyWebViewActivity reads back by key.

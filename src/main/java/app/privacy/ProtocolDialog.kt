@@ -6,9 +6,6 @@ import android.tianqi.xiaomai.R
 import android.view.View
 import android.widget.TextView
 import ext.onClick
-import kotlin.Function0 as Action
-import kotlin.Function1 as ClickCallback
-import kotlin.jvm.internal.Lambda as LambdaBase
 import androidx.core.content.ContextCompat
 import app.resource.util.StringDecoder
 import app.tabs.click.*
@@ -19,7 +16,7 @@ import com.quatatec.py.databinding.PyDialogProtocolSorryBinding
  * Dialog with a yes/no choice and two tappable links inside its message.
  */
 class ProtocolDialog : ViewBindingSubFragment<PyDialogProtocolSorryBinding>() {
-    inner class YesClickListener : LambdaBase<Unit>(1), ClickCallback<TextView, Unit> {
+    inner class YesClickListener : (TextView) -> Unit {
         override fun invoke(textView: TextView) {
             // Dismissed before the callback runs, so the callback may show another dialog without
             // this one still on screen.
@@ -31,7 +28,7 @@ class ProtocolDialog : ViewBindingSubFragment<PyDialogProtocolSorryBinding>() {
         }
     }
 
-    inner class NoClickListener : LambdaBase<Unit>(1), ClickCallback<TextView, Unit> {
+    inner class NoClickListener : (TextView) -> Unit {
         override fun invoke(textView: TextView) {
             // Same order as the yes button: dismiss, then run the callback if one is set.
             dismiss()
@@ -48,9 +45,9 @@ class ProtocolDialog : ViewBindingSubFragment<PyDialogProtocolSorryBinding>() {
     /**
      * Both callbacks are optional; when null the button only dismisses the dialog.
      */
-    var yesCallback: Action<Unit>? = null
+    var yesCallback: (() -> Unit)? = null
 
-    var noCallback: Action<Unit>? = null
+    var noCallback: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

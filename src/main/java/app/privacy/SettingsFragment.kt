@@ -10,8 +10,8 @@ import com.quatatec.py.ui.PySettingsActivity
 import com.quatatec.py.ui.PyWebViewActivity
 import app.prefs.AppHolder
 import app.resource.util.StringDecoder
-import com.gyf.immersionbar.ImmersionBar as StatusBarHost
-import util.ScreenUtils as ViewUtils
+import com.gyf.immersionbar.ImmersionBar
+import util.ScreenUtils
 import ext.onClick
 
 class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
@@ -23,11 +23,11 @@ class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
         // Inside PySettingsActivity an extra 44dp clears that activity's bar below the status bar;
         // elsewhere only the status bar height is reserved.
         val topSpacing = if (activity is PySettingsActivity) {
-            ViewUtils.statusBarHeight(requireContext()) + ViewUtils.dp(44)
+            ScreenUtils.statusBarHeight(requireContext()) + ScreenUtils.dp(44)
         } else {
-            ViewUtils.statusBarHeight(requireContext())
+            ScreenUtils.statusBarHeight(requireContext())
         }
-        binding.ll.setPadding(ViewUtils.dp(10), topSpacing, ViewUtils.dp(10), 0)
+        binding.ll.setPadding(ScreenUtils.dp(10), topSpacing, ScreenUtils.dp(10), 0)
 
         // --- 基础项点击绑定 ---
         binding.itemService.onClick {
@@ -53,7 +53,7 @@ class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
     }
 
     // --- 状态栏控制 ---
-    override fun onControllerReady(c: StatusBarHost?) {
+    override fun onControllerReady(c: ImmersionBar?) {
         // A null host skips all status-bar setup without error.
         c?.apply {
             statusBarDarkFont(

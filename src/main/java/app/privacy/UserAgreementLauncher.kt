@@ -3,17 +3,14 @@ package app.privacy
 import android.content.Context
 import android.content.Intent
 import android.tianqi.xiaomai.R
-import kotlin.Function0 as Action
-import kotlin.jvm.internal.Lambda as LambdaBase
 import app.resource.util.StringDecoder
 import com.quatatec.py.ui.PyWebViewActivity
 
 /**
  * Opens PyWebViewActivity with a title extra and the USER string as the page type.
  */
-class UserAgreementLauncher(val context: Context) : LambdaBase<Unit>(0), Action<Unit> {
+class UserAgreementLauncher(val context: Context) : () -> Unit {
     override fun invoke() {
-        val context = context
         val extraText = StringDecoder.decode("1qSY1riG1b2/2J+e")
         val user = context.getString(R.string.USER)
         val intent = Intent(context, PyWebViewActivity::class.java)

@@ -10,7 +10,7 @@ import app.resource.util.StringDecoder
 import app.tabs.click.setLinkText
 import app.tabs.click.addClickSpan
 import app.ui.base.ViewBindingSubFragment
-import ext.onClick as clickThen
+import ext.onClick
 import com.quatatec.py.databinding.PyDialogUserProtocolBinding
 
 /**
@@ -62,12 +62,12 @@ class UserProtocolDialog : ViewBindingSubFragment<PyDialogUserProtocolBinding>()
         
         // Each button dismisses first and only then runs its callback, so the callback sees the
         // dialog already closed.
-        binding.yes.clickThen({
+        binding.yes.onClick({
             dismissDialog()
             agreeCallback?.invoke()
         })
         
-        binding.no.clickThen({
+        binding.no.onClick({
             dismissDialog()
             disagreeCallback?.invoke()
         })

@@ -10,8 +10,8 @@ import adapter.WeatherListAdapter
 import app.ui.base.ViewBindingFragment
 import util.ScreenUtils
 import decoration.SpacingItemDecoration
-import com.gyf.immersionbar.BarParams as HomeTabHost
-import com.gyf.immersionbar.ImmersionBar as StatusBarHost
+import com.gyf.immersionbar.BarParams
+import com.gyf.immersionbar.ImmersionBar
 import com.quatatec.weather.databinding.TqFragmentAqiBinding
 import kotlinx.coroutines.launch
 
@@ -22,12 +22,12 @@ class WeatherAqiFragment : ViewBindingFragment<TqFragmentAqiBinding>() {
      */
     private val adapter by lazy { WeatherListAdapter(this) }
 
-    override fun onControllerReady(host: StatusBarHost?) {
+    override fun onControllerReady(host: ImmersionBar?) {
         // With no host nothing is configured; the header, tab offsets and refresh state stay as
         // they were.
         if (host != null) {
             host.statusBarDarkFont(false, 0.2f)
-            val homeTab: HomeTabHost = host.barParams
+            val homeTab: BarParams = host.barParams
             homeTab.statusBarColor = 0
             homeTab.navigationBarColor = 0
             host.fitsSystemWindows(false)

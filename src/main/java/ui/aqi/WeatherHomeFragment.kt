@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import decoration.SpacingItemDecoration
 import util.ScreenUtils
 import adapter.WeatherListAdapter
-import app.data.AqiRepository as ContextHolder
-import com.gyf.immersionbar.ImmersionBar as StatusBarHost
+import app.data.AqiRepository
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Home screen that shows realtime, hourly and daily weather as three rows of a single vertical
@@ -54,9 +54,9 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
             // wrapped as one item, then daily wrapped as one item.
             weatherAdapter.setList(
                 listOf(
-                    ContextHolder.weather().realtime_weather,
-                    WeatherHourListBean(ContextHolder.weather().hourly),
-                    WeatherDayListBean(ContextHolder.weather().daily)
+                    AqiRepository.weather().realtime_weather,
+                    WeatherHourListBean(AqiRepository.weather().hourly),
+                    WeatherDayListBean(AqiRepository.weather().daily)
                 )
             )
         }
@@ -66,7 +66,7 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
     /**
      * A null host leaves the status bar and tab state unchanged.
      */
-    override fun onControllerReady(host: StatusBarHost?) {
+    override fun onControllerReady(host: ImmersionBar?) {
         if (host == null) return
         host.statusBarDarkFont(false, 0.2f)
         host.barParams.apply {

@@ -16,7 +16,7 @@ import app.context.ContextHelper
 import app.progress.ProgressHost
 import app.resource.util.StringDecoder
 import app.settings.SettingsState
-import com.gyf.immersionbar.ImmersionBar as StatusBarHost
+import com.gyf.immersionbar.ImmersionBar
 import app.view.ViewHelper
 
 abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, ProgressHost, ContextHelper {
@@ -24,9 +24,9 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
     abstract val contentLayoutId: Int
 
     @JvmField
-    var statusBarHost: StatusBarHost? = null
+    var statusBarHost: ImmersionBar? = null
 
-    override val progressController: StatusBarHost? get() = this.statusBarHost
+    override val progressController: ImmersionBar? get() = this.statusBarHost
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         when(event.action) {
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
         // 加载布局文件并设置为内容视图
         val contentView = this.inflateContentView(layoutInflater, null)
         this.setContentView(contentView)
-        val host = StatusBarHost.with(this)
+        val host = ImmersionBar.with(this)
         statusBarHost = host
         resetProgress(host)
 
@@ -90,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
     open fun inflateContentView(inflater: LayoutInflater, parent: ViewGroup?): View =
         inflater.inflate(contentLayoutId, null, false)
 
-    open fun resetProgress(value : StatusBarHost?) {
+    open fun resetProgress(value : ImmersionBar?) {
         value?.apply {
             this.statusBarDarkFont(true, 0.2F)
             this.barParams.statusBarColor = 0

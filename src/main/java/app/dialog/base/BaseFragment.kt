@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.progress.ProgressHost
 import app.state.ActivationState
 import app.state.StateListener
-import com.gyf.immersionbar.ImmersionBar as StatusBarHost
+import com.gyf.immersionbar.ImmersionBar
 import app.view.ViewHelper
 
 abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost, StateListener {
@@ -16,7 +16,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     @JvmField
     val viewModelHolder: Lazy<ActivationState> = lazy { ActivationState(this, this) }
 
-    open fun onControllerReady(controller: StatusBarHost?) {
+    open fun onControllerReady(controller: ImmersionBar?) {
         // 默认不处理，由子类按需实现
     }
 
@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     abstract val layoutId : Int
 
     val viewModel : ActivationState get() = this.viewModelHolder.value
-    override val progressController: StatusBarHost? get() = (
+    override val progressController: ImmersionBar? get() = (
             this.activity as? ProgressHost
     )?.progressController
 

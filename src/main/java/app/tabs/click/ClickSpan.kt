@@ -4,13 +4,11 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import kotlin.Function0 as Action
-
 class ClickSpan(
     private val color: Int,
     private val underline: Boolean,
     private val textScale: Float,
-    private val callback: Action<Unit>,
+    private val callback: () -> Unit,
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {

@@ -4,8 +4,6 @@ import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 
-import kotlin.Function0 as Action
-
 /**
  * @desc TextView 可变色点击
  */
@@ -15,7 +13,7 @@ fun addClickSpan(
     color: Int,   //可点击字符串文字颜色
     underline: Boolean = false,    //是否有下划线
     textScale: Float = 1F,   //字体缩放
-    action: Action<Unit>   //点击事件回调
+    action: () -> Unit   //点击事件回调
 ) {
     val from = spannable.indexOf(s, 0, false)
     val to = from + s.length

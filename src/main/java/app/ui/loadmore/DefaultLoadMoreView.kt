@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import com.chad.library.adapter.base.util.getItemView as inflate
+import com.chad.library.adapter.base.util.getItemView
 
 class DefaultLoadMoreView : LoadMoreView() {
     override fun getLoadEndView(holder: BaseViewHolder): View {
@@ -26,6 +26,6 @@ class DefaultLoadMoreView : LoadMoreView() {
     }
 
     override fun createView(parent: ViewGroup): View {
-        return parent.inflate(R.layout.brvah_quick_view_load_more)
+        return parent.getItemView(R.layout.brvah_quick_view_load_more)
     }
 }

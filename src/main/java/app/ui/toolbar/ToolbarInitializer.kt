@@ -5,7 +5,6 @@ import android.view.View
 import com.quatatec.base.databinding.BaseToolbarBinding
 
 import app.dialog.base.BaseActivity
-import kotlin.Function1 as ClickCallback
 
 /**
  * 设置 title, back 和 分割线 等状态
@@ -15,7 +14,7 @@ class ToolbarInitializer(
     private val showBack: Boolean,
     private val showDivider: Boolean,
     private val listener: BaseActivity,
-) : ClickCallback<BaseToolbarBinding, Unit> {
+) : (BaseToolbarBinding) -> Unit {
 
     override fun invoke(binding: BaseToolbarBinding) {
         //设置title

@@ -10,10 +10,10 @@ import anim.CompositionLoadedListener
 import androidx.core.os.bundleOf
 import com.quatatec.clean.databinding.ClActivityCleanAnimaBinding
 import launcher.ResultCallback
-import app.settings.SettingsState as ResultFragment
+import app.settings.SettingsState
 import result.RequestCodes
 import result.ResultLauncherFragment
-import com.gyf.immersionbar.ImmersionBar as SystemBars
+import com.gyf.immersionbar.ImmersionBar
 import app.resource.util.StringDecoder
 import app.ui.toolbar.createToolbar
 import app.ui.base.ViewBindingHost
@@ -123,7 +123,7 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
 
     }
 
-    override fun resetProgress(清理: SystemBars?) {
+    override fun resetProgress(清理: ImmersionBar?) {
         清理?.run {
             statusBarDarkFont(false, 0.2f)
             barParams.apply {
@@ -135,9 +135,9 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
         }
     }
 
-    override fun getSettings(): ResultFragment
+    override fun getSettings(): SettingsState
         {
-            val flag = ResultFragment.flag
-            return ResultFragment.Default
+            val flag = SettingsState.flag
+            return SettingsState.Default
         }
 }

@@ -8,9 +8,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Function1 as ClickCallback
 import app.tabs.click.TabClickListener
-import kotlin.Unit as VoidResult
 import app.resource.util.StringDecoder
 import app.tabs.FragmentRouter
 import app.tabs.TabViewHolder
@@ -27,13 +25,13 @@ class TabBar(context: Context, attrs: AttributeSet) :
     }
 
 
-    lateinit var holderFactory: ClickCallback<in ViewGroup, out TabViewHolder>
+    lateinit var holderFactory: (ViewGroup) -> TabViewHolder
 
     val tabItems = mutableListOf<TitleProvider>()
     val tabAdapter = TabAdapter()
 
-    var onTabChangeListener: ClickCallback<in String, VoidResult>? = null
-    var onTabReSelectListener: ClickCallback<in String, VoidResult>? = null
+    var onTabChangeListener: ((String) -> Unit)? = null
+    var onTabReSelectListener: ((String) -> Unit)? = null
     var mSelectionLocked = false
 
 

@@ -10,15 +10,15 @@ import app.privacy.SettingsFragment
 import com.quatatec.py.databinding.PyActivitySettingsBinding
 import util.ScreenUtils
 import app.ui.toolbar.BackClickListener
-import app.settings.SettingsState as PageConfig
-import app.ui.toolbar.createToolbar as titleBar
+import app.settings.SettingsState
+import app.ui.toolbar.createToolbar
 
 class PySettingsActivity : ViewBindingHost<PyActivitySettingsBinding>() {
   val themeProvider : Boolean? by ScreenUtils.intentExtra(StringDecoder.decode("WENyXFFSWw=="))
 
   val colorProvider : Int? by ScreenUtils.intentExtra(StringDecoder.decode("U1dzX1xeQg=="))
 
-  override fun createHeaderView() : View = titleBar {
+  override fun createHeaderView() : View = createToolbar {
     it.title.setText(StringDecoder.decode("2Z6O142f"))
     it.back.visibility = View.VISIBLE
     // 开启时标题栏按钮和文字改为白色，并按需设置背景色
@@ -35,7 +35,7 @@ class PySettingsActivity : ViewBindingHost<PyActivitySettingsBinding>() {
     it.back.setOnClickListener(BackClickListener(this))
   }
 
-  override fun getSettings(): PageConfig = PageConfig.Holder.standard
+  override fun getSettings(): SettingsState = SettingsState.Holder.standard
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -17,13 +17,13 @@ import app.base.BaseApplication
 import app.activity.ForegroundListener
 import app.privacy.UserProtocolDialog
 import androidx.core.app.ActivityCompat
-import app.prefs.PrefsLauncher as NegativeCallback
-import app.prefs.ActionWrapper as PositiveCallback
-import com.gyf.immersionbar.ImmersionBar as SystemBar
+import app.prefs.PrefsLauncher
+import app.prefs.ActionWrapper
+import com.gyf.immersionbar.ImmersionBar
 import analytics.EventManager
 import app.resource.util.StringDecoder
 import app.AdConfig
-import app.consent.PrivacyChecker as AdParams
+import app.consent.PrivacyChecker
 import ads.AdStandIn
 
 class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
@@ -74,8 +74,8 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
             }
             UserProtocolDialog().apply {
                 arguments = bundleOf(StringDecoder.decode("Ul9eRFVfRH1DVw==") to content)
-                agreeCallback = PositiveCallback(onAgree)
-                disagreeCallback = NegativeCallback(this@FlashActivity, onAgree, onDisagree)
+                agreeCallback = ActionWrapper(onAgree)
+                disagreeCallback = PrefsLauncher(this@FlashActivity, onAgree, onDisagree)
             }.showDialog(supportFragmentManager)
         }  else {
             AdConfig.log(
@@ -126,12 +126,12 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
 
     override fun onStop() {
         super.onStop()
-        if (AdParams.isAgreed()) {
+        if (PrivacyChecker.isAgreed()) {
             StringDecoder.decode("")
         }
     }
 
-    override fun resetProgress(systemBar: SystemBar?) {
+    override fun resetProgress(systemBar: ImmersionBar?) {
         systemBar?.apply {
             statusBarDarkFont(true, 0.2F)
             barParams.statusBarColor = 0

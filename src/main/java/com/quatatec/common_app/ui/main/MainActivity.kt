@@ -3,7 +3,7 @@ package com.quatatec.common_app.ui.main
 import android.os.Bundle
 import android.tianqi.xiaomai.R
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.base.ViewBindingHost as BaseActivity
+import app.ui.base.ViewBindingHost
 import ads.AdStandIn
 import com.tencent.mmkv.MMKV
 import com.quatatec.common_app.databinding.ActivityMainBinding
@@ -13,7 +13,7 @@ import app.tabs.TabViewHolder
 import app.tabs.FragmentRouter
 import app.resource.util.StringDecoder
 
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : ViewBindingHost<ActivityMainBinding>() {
 
     override fun onBackPressed() {
         if (ConfigHelper.exitWpSetting()) {

@@ -1,16 +1,16 @@
 package com.quatatec.weather.ui.adapter
 
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemAqiBinding
 import com.quatatec.weather.model.WeatherAqiBean
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 import app.resource.util.StringDecoder
 
-class AqiBinder : ContextHolder<Any, TqItemAqiBinding>() {
+class AqiBinder : BindingItemProvider<Any, TqItemAqiBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BindingHolder<TqItemAqiBinding>).binding.run {
+        (holder as BindingViewHolder<TqItemAqiBinding>).binding.run {
             item as WeatherAqiBean
             tvDetail.text = "${item.aqi}-${item.category}"
             tvAqi.text = StringDecoder.decode("") + item.aqi

@@ -1,21 +1,21 @@
 package com.quatatec.weather.ui.adapter
 
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemDayBinding
 import com.quatatec.weather.model.WeatherDayBean
 import app.keys.StringKeys
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class DayBinder : ContextHolder<Any, TqItemDayBinding>() {
+class DayBinder : BindingItemProvider<Any, TqItemDayBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BindingHolder<TqItemDayBinding>).binding.run {
+        (holder as BindingViewHolder<TqItemDayBinding>).binding.run {
             item as WeatherDayBean
             val fxDate: String = item.fxDate
             val pattern = StringDecoder.decode("")

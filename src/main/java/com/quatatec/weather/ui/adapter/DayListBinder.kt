@@ -1,15 +1,15 @@
 package com.quatatec.weather.ui.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemDayListBinding
 import com.quatatec.weather.model.WeatherDayListBean
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 import decoration.SpacingItemDecoration
 import adapter.WeatherListAdapter
 
-class DayListBinder : ContextHolder<Any, TqItemDayListBinding>() {
+class DayListBinder : BindingItemProvider<Any, TqItemDayListBinding>() {
 
     @JvmField
     val adapter : Lazy<WeatherListAdapter> = lazy { WeatherListAdapter(context) }
@@ -23,7 +23,7 @@ class DayListBinder : ContextHolder<Any, TqItemDayListBinding>() {
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BindingHolder<TqItemDayListBinding>).binding.run {
+        (holder as BindingViewHolder<TqItemDayListBinding>).binding.run {
             item as WeatherDayListBean
             rvDay.layoutManager = LinearLayoutManager(rvDay.context)
             rvDay.adapter = adapter.value

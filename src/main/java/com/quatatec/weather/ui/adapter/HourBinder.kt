@@ -1,20 +1,20 @@
 package com.quatatec.weather.ui.adapter
 
 import android.text.format.DateFormat
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingHolder
+import adapter.binder.BindingItemProvider.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemHourBinding
 import com.quatatec.weather.model.WeatherHourBean
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HourBinder : ContextHolder<Any, TqItemHourBinding>() {
+class HourBinder : BindingItemProvider<Any, TqItemHourBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BindingHolder<TqItemHourBinding>).binding.run {
+        (holder as BindingViewHolder<TqItemHourBinding>).binding.run {
             item as WeatherHourBean
             tvTime.text = DateFormat.format(
                 StringDecoder.decode(""), Date(

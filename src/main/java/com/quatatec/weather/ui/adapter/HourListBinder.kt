@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemHourListBinding
 import com.quatatec.weather.model.WeatherHourListBean
 
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingRoot
+import adapter.binder.BindingItemProvider.BindingViewHolder
 
 import adapter.WeatherListAdapter
 
@@ -16,11 +16,11 @@ import adapter.WeatherListAdapter
  * Binds one hour-list row; the nested adapter is created once per binder and shared by every row
  * it binds.
  */
-class HourListBinder: ContextHolder<Any?, TqItemHourListBinding>() {
+class HourListBinder: BindingItemProvider<Any?, TqItemHourListBinding>() {
 
     private val adapter by lazy { WeatherListAdapter(context) }
     override fun convert(holder: BaseViewHolder, data: Any?) {
-        holder as BindingRoot<*>
+        holder as BindingViewHolder<*>
         data as WeatherHourListBean
         val binding = holder.binding as TqItemHourListBinding
         binding.rvHour.layoutManager = LinearLayoutManager(binding.rvHour.context, LinearLayoutManager.HORIZONTAL, false)

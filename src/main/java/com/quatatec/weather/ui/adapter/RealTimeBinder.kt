@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemRealtimeBinding
 import com.quatatec.weather.model.WeatherRealTimeBean
 
-import adapter.binder.BindingItemProvider as ContextHolder
+import adapter.binder.BindingItemProvider
 
-import adapter.binder.BindingItemProvider.BindingViewHolder as BindingRoot
+import adapter.binder.BindingItemProvider.BindingViewHolder
 
 import app.resource.util.StringDecoder
 
@@ -14,9 +14,9 @@ import app.resource.util.StringDecoder
  * Fills the real-time weather row from a WeatherRealTimeBean; fails with a cast exception if the
  * holder or data has another type.
  */
-class RealTimeBinder : ContextHolder<Any?, TqItemRealtimeBinding>() {
+class RealTimeBinder : BindingItemProvider<Any?, TqItemRealtimeBinding>() {
     override fun convert(holder: BaseViewHolder, data: Any?) {
-        holder as BindingRoot<*>
+        holder as BindingViewHolder<*>
         data as WeatherRealTimeBean
         val binding = holder.binding as TqItemRealtimeBinding
 
