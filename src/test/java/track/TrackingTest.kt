@@ -2,10 +2,10 @@ package track
 
 import android.app.Activity
 import app.activity.ForegroundListener
-import app.executor.Checks
+import app.executor.TrackStarter
 import app.resource.util.StringDecoder
 import app.resource.util.decodeST
-import app.track.TrackReport2
+import app.track.TrackReport
 import com.quatatec.api.model.TEParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J14 through Checks.initTrack and TrackReport2. Events are seen in TrackReport2's own log lines: every
+ * J14 through TrackStarter.initTrack and TrackReport. Events are seen in TrackReport's own log lines: every
  * reported event (before sampling) and every accepted one (just before the database write, which the
  * hidden schema SQL stops).
  */
@@ -32,18 +32,18 @@ class TrackingTest {
         ShadowLog.getLogsForTag(StringDecoder.decode("DURYWUMP")).count { it.msg.contains(label) }
 
     private fun setStatic(name: String, value: Any) =
-        TrackReport2::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        TrackReport::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @Before
     fun reset() {
         ShadowLog.clear()
         ForegroundListener.listeners.clear()
-        Checks::class.java.getDeclaredField("lastPageShowTime").apply { isAccessible = true }.setLong(Checks, 0L)
+        TrackStarter::class.java.getDeclaredField("lastPageShowTime").apply { isAccessible = true }.setLong(TrackStarter, 0L)
     }
 
     @Test
     fun foregroundChangesAndPageShowAreReported() {
-        runBlocking { Checks.initTrack(Activity::class.java, false) }
+        runBlocking { TrackStarter.initTrack(Activity::class.java, false) }
         val begin = System.currentTimeMillis()
         val page = Robolectric.buildActivity(Activity::class.java).setup()
         Thread.sleep(30)
@@ -65,7 +65,7 @@ class TrackingTest {
     @Test
     fun equalEventsWithinOneSecondAreWrittenOnce() = runBlocking(Dispatchers.IO) {
         val event = TEParam.device("s2", "label-once")
-        coroutineScope { repeat(2) { launch { TrackReport2.reportFromDB(event) } } }
+        coroutineScope { repeat(2) { launch { TrackReport.reportToDB(event) } } }
         assertEquals(1, accepted("label-once"))
     }
 
@@ -76,8 +76,8 @@ class TrackingTest {
         try {
             setStatic("sampleRate", 0) // every device number (0..9999) is then over the rate
             setStatic("excludeKeys", listOf(excluded.excludeKey()))
-            TrackReport2.reportFromDB(dropped)
-            TrackReport2.reportFromDB(excluded)
+            TrackReport.reportToDB(dropped)
+            TrackReport.reportToDB(excluded)
         } finally {
             setStatic("sampleRate", 100)
             setStatic("excludeKeys", emptyList<String>())

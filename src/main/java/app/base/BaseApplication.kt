@@ -3,7 +3,7 @@ package app.base
 import android.app.Application
 import ads.AdStandIn
 import analytics.EventManager
-import app.executor.Checks
+import app.executor.TrackStarter
 import app.executor.ForegroundTracker
 import app.prefs.AppHolder
 import app.prefs.PrefsAccessor
@@ -33,7 +33,7 @@ class BaseApplication : Application() {
     /** Starts what consent unlocks (push, tracking, the config fetch), then runs [block] on the main thread. */
     fun agreeInit(block: () -> Unit) {
         PushManager.getInstance().initialize(this)
-        scope.launch { Checks.initTrack(MainActivity::class.java, false) }
+        scope.launch { TrackStarter.initTrack(MainActivity::class.java, false) }
         scope.launch {
             ConfigHelper.fetch()
             block()

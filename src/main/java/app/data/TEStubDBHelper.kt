@@ -7,11 +7,11 @@ import com.quatatec.api.db.TEStubDB
 
 /** Opens the tracking database (Room finds TEStubDB_Impl) and writes events into it. */
 object TEStubDBHelper {
-    val dao: Continuation by lazy {
+    val dao: PageDao by lazy {
         Room.databaseBuilder(AppHolder.application, TEStubDB::class.java, TEStubDB::class.java.simpleName).build().getPageDao()
     }
 
-    fun insert(info: LocationInfo) {
+    fun insert(info: EventRecord) {
         try {
             dao.insert(info)
         } catch (e: Exception) {

@@ -18,14 +18,14 @@ object TrackRegister {
     private const val KEY = "track_register"
     private val lock = Mutex()
 
-    suspend fun mutex(isForeign: Boolean) {
+    suspend fun register(isForeign: Boolean) {
         lock.withLock {
             if (needsRegistration(isForeign)) return
             withContext(Dispatchers.IO) {
                 try {
                     val answer = TrackApi.service.register(header())
                     MMKV.defaultMMKV().encode(KEY, ApiClient.gson.toJson(answer))
-                    TrackReport2.report(TEParam.registerDevice(false))
+                    TrackReport.report(TEParam.registerDevice(false))
                 } catch (e: Exception) {
                     Log.e("TrackRegister", "register failed", e)
                 }
@@ -33,7 +33,7 @@ object TrackRegister {
         }
     }
 
-    /** True once the device is registered: the loop in Checks.initTrack stops then. */
+    /** True once the device is registered: the loop in TrackStarter.initTrack stops then. */
     fun needsRegistration(@Suppress("UNUSED_PARAMETER") isForeign: Boolean): Boolean =
         MMKV.defaultMMKV().containsKey(KEY)
 

@@ -3,7 +3,7 @@ package com.quatatec.config
 import android.util.Log
 import app.api.ApiClient
 import app.api.config.ConfigApi
-import app.track.TrackReport2
+import app.track.TrackReport
 import com.quatatec.api.model.TEParam
 import com.quatatec.config.model.Config
 import com.tencent.mmkv.MMKV
@@ -32,7 +32,7 @@ object ConfigHelper {
         try {
             ApiClient.retrofit.create(ConfigApi::class.java).fetchConfig(APP_CONFIG_CODE).data?.let {
                 MMKV.defaultMMKV().encode(KEY, ApiClient.gson.toJson(it))
-                TrackReport2.report(TEParam.configGet())
+                TrackReport.report(TEParam.configGet())
             }
         } catch (e: Exception) {
             Log.e("ConfigHelper", "fetch failed", e)

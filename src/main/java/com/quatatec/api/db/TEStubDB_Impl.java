@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import app.data.Continuation;
 import app.data.PageDao;
+import app.data.PageDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.resource.util.StringDecoder;
 
 public final class TEStubDB_Impl extends TEStubDB {
-  public volatile Continuation _pageDao;
+  public volatile PageDao _pageDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -64,13 +64,13 @@ public final class TEStubDB_Impl extends TEStubDB {
 
   // Lazily created with double-checked locking.
   @Override
-  public Continuation getPageDao() {
+  public PageDao getPageDao() {
     if (_pageDao != null) {
       return _pageDao;
     } else {
       synchronized(this) {
         if(_pageDao == null) {
-          _pageDao = new PageDao(this);
+          _pageDao = new PageDao_Impl(this);
         }
         return _pageDao;
       }

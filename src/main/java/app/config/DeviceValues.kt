@@ -7,7 +7,7 @@ import kotlin.random.Random
  * Values kept on the device. The per-device sampling number (0..9999) is made on its first read and
  * kept from then on.
  */
-object AppExecutor {
+object DeviceValues {
     fun get() = this
 
     @Synchronized

@@ -7,7 +7,6 @@ import app.activity.ForegroundListener
 import app.activity.TrackerHolder
 import app.track.TrackRegister
 import app.track.TrackReport
-import app.track.TrackReport2
 import com.quatatec.api.model.TEParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +14,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 
-object Checks {
+object TrackStarter {
     private val scope = CoroutineScope(Dispatchers.Main)
     private var appStartTime = System.currentTimeMillis()
     private var lastPageShowTime = 0L
 
     suspend fun initTrack(activityClass: Class<out Activity>, isForeign: Boolean) {
-        TrackReport.ioDispatcher.launch { TrackReport.start() }
+        TrackReport.uploadScope.launch { TrackReport.start() }
 
         ForegroundTracker.addListener(object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) {
@@ -37,12 +36,12 @@ object Checks {
                     // Each return to the foreground restarts the duration measured for the next
                     // appStop.
                     appStartTime = System.currentTimeMillis()
-                    TrackReport2.report(TEParam.appStart(pageName))
+                    TrackReport.report(TEParam.appStart(pageName))
                 } else {
                     // With no start time recorded the stop is reported with duration 0 rather than
                     // the full epoch time.
                     val duration = if (appStartTime != 0L) System.currentTimeMillis() - appStartTime else 0L
-                    TrackReport2.report(TEParam.appStop(pageName, duration))
+                    TrackReport.report(TEParam.appStop(pageName, duration))
                 }
             }
         })
@@ -56,27 +55,27 @@ object Checks {
                     now - lastPageShowTime > 60_000
                 ) {
                     lastPageShowTime = now
-                    TrackReport2.report(TEParam.pageShow())
+                    TrackReport.report(TEParam.pageShow())
                 }
             }
         })
 
-        TrackRegister.mutex(isForeign)
+        TrackRegister.register(isForeign)
         onPing(TEParam.ping())
 
         scope.launch(block = {
             // Checks again once a minute, starting after the first minute.
             delay(60_000L)
-            // Loops while needsRegistration is false, calling mutex once a minute; the first time
+            // Loops while needsRegistration is false, calling register once a minute; the first time
             // it returns true the loop exits and the checks stop for good.
             while (!TrackRegister.needsRegistration(isForeign)) {
-                TrackRegister.mutex(isForeign)
+                TrackRegister.register(isForeign)
                 delay(60_000L)
             }
         })
     }
 
     fun onPing(param: TEParam) {
-        TrackReport2.report(param)
+        TrackReport.report(param)
     }
 }

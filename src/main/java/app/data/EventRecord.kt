@@ -1,7 +1,7 @@
 package app.data
 
 /** One stored event (a row of the event table); id 0 lets the database number it. */
-data class LocationInfo(
+data class EventRecord(
     val id: Int,
     val category: String?,
     val action: String?,
