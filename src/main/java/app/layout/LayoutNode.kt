@@ -12,11 +12,11 @@ open class LayoutNode {
     @JvmField var widthState = -1
     @JvmField var heightState = -1
     @JvmField val modes = intArrayOf(1, 1)
-    @JvmField val startSpace = Checks()
-    @JvmField val endSpace = Checks()
-    @JvmField val topSpace = Checks()
-    @JvmField val bottomSpace = Checks()
-    @JvmField val extraSpace = Checks()
+    @JvmField val startSpace = Anchor()
+    @JvmField val endSpace = Anchor()
+    @JvmField val topSpace = Anchor()
+    @JvmField val bottomSpace = Anchor()
+    @JvmField val extraSpace = Anchor()
     @JvmField var x = 0
     @JvmField var y = 0
     @JvmField var measuredWidth = 0

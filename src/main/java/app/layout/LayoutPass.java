@@ -22,9 +22,9 @@ public class LayoutPass {
         if (spec.modes[0] != 2 && node.modes[0] == 4) {
             left = node.startSpace.offset;
             rightPos = spec.getWidth() - node.endSpace.offset;
-            Checks startMeasured = node.startSpace;
+            Anchor startMeasured = node.startSpace;
             startMeasured.measured = measurer.convert(startMeasured);
-            Checks endMeasured = node.endSpace;
+            Anchor endMeasured = node.endSpace;
             endMeasured.measured = measurer.convert(endMeasured);
             measurer.setOffset(node.startSpace.measured, left);
             measurer.setOffset(node.endSpace.measured, rightPos);
@@ -37,22 +37,22 @@ public class LayoutPass {
         }
 
         if (spec.modes[1] != 2 && node.modes[1] == 4) {
-            int bottom = node.topSpace.offset;
-            left = spec.getHeight() - node.bottomSpace.offset;
-            Checks topMeasured = node.topSpace;
+            int top = node.topSpace.offset;
+            int bottom = spec.getHeight() - node.bottomSpace.offset;
+            Anchor topMeasured = node.topSpace;
             topMeasured.measured = measurer.convert(topMeasured);
-            Checks bottomMeasured = node.bottomSpace;
+            Anchor bottomMeasured = node.bottomSpace;
             bottomMeasured.measured = measurer.convert(bottomMeasured);
-            measurer.setOffset(node.topSpace.measured, bottom);
-            measurer.setOffset(node.bottomSpace.measured, left);
+            measurer.setOffset(node.topSpace.measured, top);
+            measurer.setOffset(node.bottomSpace.measured, bottom);
             if (node.extraSize > 0 || node.visibility == 8) {
-                Checks extraMeasured = node.extraSpace;
+                Anchor extraMeasured = node.extraSpace;
                 extraMeasured.measured = measurer.convert(extraMeasured);
-                measurer.setOffset(node.extraSpace.measured, bottom + node.extraSize);
+                measurer.setOffset(node.extraSpace.measured, top + node.extraSize);
             }
             node.heightState = 2;
-            node.y = bottom;
-            node.measuredHeight = left - bottom;
+            node.y = top;
+            node.measuredHeight = bottom - top;
             if (node.measuredHeight < node.minHeight) {
                 node.measuredHeight = node.minHeight;
             }

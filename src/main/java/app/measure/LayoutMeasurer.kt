@@ -1,11 +1,11 @@
 package app.measure
 
-import app.layout.Checks
+import app.layout.Anchor
 
 /** Turns anchors into variables and fixes their values. */
 class LayoutMeasurer {
     /** The anchor's variable: the one it has, or a new one. */
-    fun convert(anchor: Checks) = anchor.measured ?: LayoutVariable()
+    fun convert(anchor: Anchor) = anchor.measured ?: LayoutVariable()
 
     fun setOffset(variable: LayoutVariable, value: Int) {
         variable.value = value
