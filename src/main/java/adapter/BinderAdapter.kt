@@ -26,7 +26,7 @@ open class BinderAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(0) {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val provider = providers[viewType]
         provider.context = parent.context
-        return provider.onCreateViewHolder2(parent, viewType)
+        return provider.onCreateViewHolder(parent, viewType)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any?) {

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingRoot
-import app.data.AqiRepository
-import app.keys.StringKeys
+import app.data.WeatherRepository
+import app.keys.Weekdays
 import app.resource.util.StringDecoder
 import backend.Backend
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -54,7 +54,7 @@ class WeatherTabsTest {
         File(dir, "weather").mkdirs()
         File(dir, "weather/${System.getProperty("weather.place", "beijing")}.json").writeText(Gson().toJson(WeatherBean(now, aqi, hours, days)))
         Backend.start(dir)
-        AqiRepository::class.java.getDeclaredField("kept").apply { isAccessible = true }.set(null, null)
+        WeatherRepository::class.java.getDeclaredField("kept").apply { isAccessible = true }.set(null, null)
     }
 
     /** Shows [fragment] and idles until its list's layout throws (20 s at most); returns the list and the error. */
@@ -113,7 +113,7 @@ class WeatherTabsTest {
         // The day's date pattern is hidden (empty): the parse fails and the row falls back to the epoch's weekday.
         val epoch = Calendar.getInstance().apply { time = Date(0) }.get(Calendar.DAY_OF_WEEK)
         for (day in days) with(bind(DayBinder(), TqItemDayBinding.inflate(inflater), day)) {
-            assertEquals(listOf(StringKeys.KEYS[epoch - 1], day.tempMin, day.tempMax), listOf(tvTime, tvMin, tvMax).map { it.text.toString() })
+            assertEquals(listOf(Weekdays.LABELS[epoch - 1], day.tempMin, day.tempMax), listOf(tvTime, tvMin, tvMax).map { it.text.toString() })
         }
         val dayList = DayListBinder()
         val dayRow = TqItemDayListBinding.inflate(inflater)

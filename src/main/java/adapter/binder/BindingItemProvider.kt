@@ -10,7 +10,7 @@ import app.resource.util.StringDecoder
 abstract class BindingItemProvider<T, VB : BindingRoot> : ItemProvider<T, BaseViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // walk up the class hierarchy until a binding type argument is found
         var clazz: Class<*> = this.javaClass

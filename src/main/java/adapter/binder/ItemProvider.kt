@@ -23,7 +23,7 @@ abstract class ItemProvider<T, VH : BaseViewHolder> {
     fun getContext(): Context = context ?: error("This $this has not been attached to BaseBinderAdapter yet.\n" +
             "                    You should not call the method before onCreateViewHolder().")
 
-    abstract fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): VH
+    abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
 
     abstract fun convert(holder: VH, item: T)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.AqiRepository
+import app.data.WeatherRepository
 import adapter.WeatherListAdapter
 import app.ui.base.ViewBindingFragment
 import util.ScreenUtils
@@ -50,7 +50,7 @@ class WeatherAqiFragment : ViewBindingFragment<TqFragmentAqiBinding>() {
         // Collection runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed and never touches a dead binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            adapter.setList(listOf(AqiRepository.getInstance().aqi))
+            adapter.setList(listOf(WeatherRepository.getInstance().aqi))
         }
     }
 }

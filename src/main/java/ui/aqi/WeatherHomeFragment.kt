@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import decoration.SpacingItemDecoration
 import util.ScreenUtils
 import adapter.WeatherListAdapter
-import app.data.AqiRepository
+import app.data.WeatherRepository
 import com.gyf.immersionbar.ImmersionBar
 
 /**
@@ -54,9 +54,9 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
             // wrapped as one item, then daily wrapped as one item.
             weatherAdapter.setList(
                 listOf(
-                    AqiRepository.weather().realtime_weather,
-                    WeatherHourListBean(AqiRepository.weather().hourly),
-                    WeatherDayListBean(AqiRepository.weather().daily)
+                    WeatherRepository.weather().realtime_weather,
+                    WeatherHourListBean(WeatherRepository.weather().hourly),
+                    WeatherDayListBean(WeatherRepository.weather().daily)
                 )
             )
         }

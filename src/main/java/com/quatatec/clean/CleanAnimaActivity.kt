@@ -123,8 +123,8 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
 
     }
 
-    override fun resetProgress(清理: ImmersionBar?) {
-        清理?.run {
+    override fun resetProgress(statusBar: ImmersionBar?) {
+        statusBar?.run {
             statusBarDarkFont(false, 0.2f)
             barParams.apply {
                 statusBarColor = 0

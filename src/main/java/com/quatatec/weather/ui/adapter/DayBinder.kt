@@ -4,7 +4,7 @@ import adapter.binder.BindingItemProvider.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatatec.weather.databinding.TqItemDayBinding
 import com.quatatec.weather.model.WeatherDayBean
-import app.keys.StringKeys
+import app.keys.Weekdays
 import adapter.binder.BindingItemProvider
 import app.resource.util.StringDecoder
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ class DayBinder : BindingItemProvider<Any, TqItemDayBinding>() {
             val calendar = Calendar.getInstance()
             calendar.time = Date(timeMillis)
             // Calendar.DAY_OF_WEEK starts at 1 (Sunday)
-            tvTime.text = StringKeys.KEYS[calendar.get(
+            tvTime.text = Weekdays.LABELS[calendar.get(
                 Calendar.DAY_OF_WEEK
             ) - 1]
 

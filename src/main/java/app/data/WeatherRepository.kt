@@ -7,7 +7,7 @@ import com.quatatec.weather.model.WeatherBean
 import kotlinx.coroutines.delay
 
 /** The weather of one place, fetched once from the backend and kept; both weather tabs read it. */
-object AqiRepository {
+object WeatherRepository {
     /** The place shown: the `weather.place` system property. */
     private val place: String get() = System.getProperty("weather.place", "beijing")
     private const val RETRY_DELAY = 5_000L
@@ -15,7 +15,7 @@ object AqiRepository {
 
     val aqi: WeatherAqiBean get() = kept!!.aqi
 
-    suspend fun getInstance(): AqiRepository = apply { weather() }
+    suspend fun getInstance(): WeatherRepository = apply { weather() }
 
     /** The kept weather; until one is fetched, tries again after a pause on each failure. */
     suspend fun weather(): WeatherBean {

@@ -1,6 +1,6 @@
 package app.keys
 
 /** Weekday labels indexed by `Calendar.DAY_OF_WEEK - 1`, Sunday first. */
-object StringKeys {
-    val KEYS = arrayOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
+object Weekdays {
+    val LABELS = arrayOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
 }
