@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingRoot
+import androidx.viewbinding.ViewBinding
 import app.data.WeatherRepository
 import app.keys.Weekdays
 import app.resource.util.StringDecoder
@@ -93,7 +93,7 @@ class WeatherTabsTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <VB : BindingRoot> bind(provider: ItemProvider<*, BaseViewHolder>, binding: VB, item: Any): VB {
+    private fun <VB : ViewBinding> bind(provider: ItemProvider<*, BaseViewHolder>, binding: VB, item: Any): VB {
         provider.context = binding.root.context
         (provider as ItemProvider<Any, BaseViewHolder>).convert(BindingViewHolder(binding), item)
         return binding

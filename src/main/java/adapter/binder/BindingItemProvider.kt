@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
-import binding.BindingRoot
+import androidx.viewbinding.ViewBinding
 import app.resource.util.StringDecoder
 
-abstract class BindingItemProvider<T, VB : BindingRoot> : ItemProvider<T, BaseViewHolder>() {
+abstract class BindingItemProvider<T, VB : ViewBinding> : ItemProvider<T, BaseViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -19,10 +19,10 @@ abstract class BindingItemProvider<T, VB : BindingRoot> : ItemProvider<T, BaseVi
             bindingClazz = (clazz.genericSuperclass as? ParameterizedType)
                 ?.actualTypeArguments
                 ?.find {
-                    it is Class<*> && BindingRoot::class.java.isAssignableFrom(it) ||
+                    it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) ||
                             it is ParameterizedType && (it.rawType as? Class<*>)
                         ?.let { cls ->
-                            BindingRoot::class.java.isAssignableFrom(cls)
+                            ViewBinding::class.java.isAssignableFrom(cls)
                         } == true
                 }?.let {
                     it as? Class<*> ?: (it as ParameterizedType).rawType as Class<*>
@@ -35,5 +35,5 @@ abstract class BindingItemProvider<T, VB : BindingRoot> : ItemProvider<T, BaseVi
         return BindingViewHolder(binding)
     }
 
-    class BindingViewHolder<VB : BindingRoot>(@JvmField val binding: VB) : BaseViewHolder(binding.root)
+    class BindingViewHolder<VB : ViewBinding>(@JvmField val binding: VB) : BaseViewHolder(binding.root)
 }

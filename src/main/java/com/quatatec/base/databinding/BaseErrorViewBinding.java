@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class BaseErrorViewBinding implements BindingRoot {
+public final class BaseErrorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,19 +65,19 @@ public final class BaseErrorViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.iv_no_net;
-      ImageView ivNoNet = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNoNet = ViewBindings.findChildViewById(rootView, id);
       if (ivNoNet == null) {
         break missingId;
       }
 
       id = R.id.tv_no_net;
-      TextView tvNoNet = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoNet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoNet == null) {
         break missingId;
       }
 
       id = R.id.tv_reload;
-      TextView tvReload = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }

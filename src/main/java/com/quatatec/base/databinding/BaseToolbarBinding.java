@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class BaseToolbarBinding implements BindingRoot {
+public final class BaseToolbarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,19 +65,19 @@ public final class BaseToolbarBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClActivityCleanAnimaBinding implements BindingRoot {
+public final class ClActivityCleanAnimaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ClActivityCleanAnimaBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.ivLottie;
-      LottieAnimationView ivLottie = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivLottie = ViewBindings.findChildViewById(rootView, id);
       if (ivLottie == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClActivityCleanResultBinding implements BindingRoot {
+public final class ClActivityCleanResultBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,31 +76,31 @@ public final class ClActivityCleanResultBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ivLottieBg;
-      LottieAnimationView ivLottieBg = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivLottieBg = ViewBindings.findChildViewById(rootView, id);
       if (ivLottieBg == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.menuContainer;
-      FrameLayout menuContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout menuContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

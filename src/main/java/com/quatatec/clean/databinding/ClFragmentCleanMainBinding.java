@@ -11,9 +11,9 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClFragmentCleanMainBinding implements BindingRoot {
+public final class ClFragmentCleanMainBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClFragmentCleanMenuBinding implements BindingRoot {
+public final class ClFragmentCleanMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ClFragmentCleanMenuBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

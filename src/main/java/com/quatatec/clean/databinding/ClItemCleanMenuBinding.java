@@ -12,9 +12,9 @@ import com.quatatec.widget.SettingItem;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ClItemCleanMenuBinding implements BindingRoot {
+public final class ClItemCleanMenuBinding implements ViewBinding {
   @NonNull
   private final SettingItem rootView;
 

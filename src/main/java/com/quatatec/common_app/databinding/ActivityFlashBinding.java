@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the root and ad container of R.layout.activity_flash; splashContainer is the root view
  * itself, so the two fields always refer to the same LinearLayout.
  */
-public final class ActivityFlashBinding implements BindingRoot {
+public final class ActivityFlashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ActivityFlashBinding implements BindingRoot {
     // that could not be found.
     missingId: {
       id = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.findViewById(rootView, R.id.ad_container);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.ad_container);
       if (adContainer == null) {
         break missingId;
       }

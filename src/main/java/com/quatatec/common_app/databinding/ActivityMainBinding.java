@@ -14,15 +14,15 @@ import com.quatatec.ui_tb.TabBar;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_main, requiring both the container FrameLayout and the TabBar to be
  * present.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ActivityMainBinding implements BindingRoot {
     // Lookups run in field order; the first missing view ends the block with id naming it.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findViewById(rootView, R.id.container);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tabBar;
-      TabBar tabBar = (TabBar) ViewFinder.findViewById(rootView, R.id.tabBar);
+      TabBar tabBar = ViewBindings.findChildViewById(rootView, R.id.tabBar);
       if (tabBar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_tab, which must contain a TextView with id tabLabel.
  */
-public final class ItemTabBinding implements BindingRoot {
+public final class ItemTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemTabBinding implements BindingRoot {
     // With only one lookup, a break here always means tabLabel was not found.
     missingId: {
       id = R.id.tabLabel;
-      TextView tabLabel = (TextView) ViewFinder.findViewById(rootView, R.id.tabLabel);
+      TextView tabLabel = ViewBindings.findChildViewById(rootView, R.id.tabLabel);
       if (tabLabel == null) {
         break missingId;
       }

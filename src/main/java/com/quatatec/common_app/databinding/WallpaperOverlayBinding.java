@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.wallpaper_overlay, which exposes only its root and looks up no children.
  */
-public final class WallpaperOverlayBinding implements BindingRoot {
+public final class WallpaperOverlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.__py_activity_privacy_web_view, which exposes only its ConstraintLayout root.
  */
-public final class PyActivityPrivacyWebViewBinding implements BindingRoot {
+public final class PyActivityPrivacyWebViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.__py_activity_settings, whose container field is the root FrameLayout itself.
  */
-public final class PyActivitySettingsBinding implements BindingRoot {
+public final class PyActivitySettingsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.__py_dialog_protocol_sorry, requiring dialog_content, no and yes under a
  * RelativeLayout root.
  */
-public final class PyDialogProtocolSorryBinding implements BindingRoot {
+public final class PyDialogProtocolSorryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class PyDialogProtocolSorryBinding implements BindingRoot {
     // the first view not found.
     missingId: {
       id = R.id.dialog_content;
-      TextView dialogContent = (TextView) ViewFinder.findViewById(rootView, R.id.dialog_content);
+      TextView dialogContent = ViewBindings.findChildViewById(rootView, R.id.dialog_content);
       if (dialogContent == null) {
         break missingId;
       }
 
       id = R.id.no;
-      TextView no = (TextView) ViewFinder.findViewById(rootView, R.id.no);
+      TextView no = ViewBindings.findChildViewById(rootView, R.id.no);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = (TextView) ViewFinder.findViewById(rootView, R.id.yes);
+      TextView yes = ViewBindings.findChildViewById(rootView, R.id.yes);
       if (yes == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.__py_dialog_user_protocol, requiring five TextViews: no, tvContent, tvContent2,
  * tvTitle and yes.
  */
-public final class PyDialogUserProtocolBinding implements BindingRoot {
+public final class PyDialogUserProtocolBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,31 +80,31 @@ public final class PyDialogUserProtocolBinding implements BindingRoot {
     // is reported.
     missingId: {
       id = R.id.no;
-      TextView no = (TextView) ViewFinder.findViewById(rootView, R.id.no);
+      TextView no = ViewBindings.findChildViewById(rootView, R.id.no);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findViewById(rootView, R.id.tvContent);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent2;
-      TextView tvContent2 = (TextView) ViewFinder.findViewById(rootView, R.id.tvContent2);
+      TextView tvContent2 = ViewBindings.findChildViewById(rootView, R.id.tvContent2);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = (TextView) ViewFinder.findViewById(rootView, R.id.yes);
+      TextView yes = ViewBindings.findChildViewById(rootView, R.id.yes);
       if (yes == null) {
         break missingId;
       }

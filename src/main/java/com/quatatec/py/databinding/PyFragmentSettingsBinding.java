@@ -15,15 +15,15 @@ import com.quatatec.widget.SettingItem;
 
 import app.resource.util.StringDecoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.__py_fragment_settings: a NestedScrollView root holding an ad container, four
  * SettingItem rows and the LinearLayout ll.
  */
-public final class PyFragmentSettingsBinding implements BindingRoot {
+public final class PyFragmentSettingsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -89,7 +89,7 @@ public final class PyFragmentSettingsBinding implements BindingRoot {
     // missing from the layout.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.findViewById(rootView, R.id.adContainer);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class PyFragmentSettingsBinding implements BindingRoot {
       id = R.id.itemFeedback;
       // The cast requires itemFeedback to be a SettingItem in the layout; another view type throws
       // ClassCastException.
-      SettingItem itemFeedback = (SettingItem) ViewFinder.findViewById(rootView, R.id.itemFeedback);
+      SettingItem itemFeedback = ViewBindings.findChildViewById(rootView, R.id.itemFeedback);
       if (itemFeedback == null) {
         break missingId;
       }
 
       id = R.id.itemPrivacy;
-      SettingItem itemPrivacy = (SettingItem) ViewFinder.findViewById(rootView, R.id.itemPrivacy);
+      SettingItem itemPrivacy = ViewBindings.findChildViewById(rootView, R.id.itemPrivacy);
       if (itemPrivacy == null) {
         break missingId;
       }
 
       id = R.id.itemService;
-      SettingItem itemService = (SettingItem) ViewFinder.findViewById(rootView, R.id.itemService);
+      SettingItem itemService = ViewBindings.findChildViewById(rootView, R.id.itemService);
       if (itemService == null) {
         break missingId;
       }
 
       id = R.id.itemVersion;
-      SettingItem itemVersion = (SettingItem) ViewFinder.findViewById(rootView, R.id.itemVersion);
+      SettingItem itemVersion = ViewBindings.findChildViewById(rootView, R.id.itemVersion);
       if (itemVersion == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findViewById(rootView, R.id.ll);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, R.id.ll);
       if (ll == null) {
         break missingId;
       }

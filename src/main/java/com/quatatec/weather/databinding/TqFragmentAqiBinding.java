@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
@@ -18,7 +18,7 @@ import app.resource.util.StringDecoder;
  * Holds the views of R.layout.__tq_fragment_aqi that callers need. The root is a ConstraintLayout
  * holding one RecyclerView.
  */
-public final class TqFragmentAqiBinding implements BindingRoot {
+public final class TqFragmentAqiBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public final class TqFragmentAqiBinding implements BindingRoot {
      * ConstraintLayout, or the cast throws ClassCastException.
      */
     public static TqFragmentAqiBinding bind(View rootView) {
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
             throw new NullPointerException(StringDecoder.decode("fFlDQ1lfVxBCVUBFWUJVVRBGWVVGEEdZRFkQeXQKEQ==").concat(missingId));

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
@@ -18,7 +18,7 @@ import app.resource.util.StringDecoder;
  * Holds the views of R.layout.__tq_fragment_home. It has the same shape as the AQI fragment
  * binding: a ConstraintLayout root with one RecyclerView.
  */
-public final class TqFragmentHomeBinding implements BindingRoot {
+public final class TqFragmentHomeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public final class TqFragmentHomeBinding implements BindingRoot {
      * is not a ConstraintLayout fails at the cast instead.
      */
     public static TqFragmentHomeBinding bind(View rootView) {
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
             throw new NullPointerException(StringDecoder.decode("fFlDQ1lfVxBCVUBFWUJVVRBGWVVGEEdZRFkQeXQKEQ==").concat(missingId));

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.quatatec.weather.ui.widget.AqiView;
 import com.quatatec.widget.MyProgressBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
@@ -23,7 +23,7 @@ import app.resource.util.StringDecoder;
  * Holds every view of one air-quality list item in R.layout.__tq_item_aqi. All 24 child views are
  * required, and construction succeeds only when each one is found under a ConstraintLayout root.
  */
-public final class TqItemAqiBinding implements BindingRoot {
+public final class TqItemAqiBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -153,79 +153,79 @@ public final class TqItemAqiBinding implements BindingRoot {
     public static TqItemAqiBinding bind(View rootView) {
         // The first lookup sets id too, so an empty layout reports aqi.
         int id = R.id.aqi;
-        AqiView aqi = (AqiView) ViewFinder.findView(rootView, id);
+        AqiView aqi = ViewBindings.findChildViewById(rootView, id);
         if (aqi != null) {
             id = R.id.item_aqi;
-            ConstraintLayout itemAqi = (ConstraintLayout) ViewFinder.findView(rootView, id);
+            ConstraintLayout itemAqi = ViewBindings.findChildViewById(rootView, id);
             if (itemAqi != null) {
                 id = R.id.item_no;
-                LinearLayout itemNo = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout itemNo = ViewBindings.findChildViewById(rootView, id);
                 if (itemNo != null) {
                     id = R.id.item_no2;
-                    LinearLayout itemNo2 = (LinearLayout) ViewFinder.findView(rootView, id);
+                    LinearLayout itemNo2 = ViewBindings.findChildViewById(rootView, id);
                     if (itemNo2 != null) {
                         id = R.id.item_o3;
-                        LinearLayout itemO3 = (LinearLayout) ViewFinder.findView(rootView, id);
+                        LinearLayout itemO3 = ViewBindings.findChildViewById(rootView, id);
                         if (itemO3 != null) {
                             id = R.id.item_pm10;
-                            LinearLayout itemPm10 = (LinearLayout) ViewFinder.findView(rootView, id);
+                            LinearLayout itemPm10 = ViewBindings.findChildViewById(rootView, id);
                             if (itemPm10 != null) {
                                 id = R.id.item_pm2p5;
-                                LinearLayout itemPm2p5 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                LinearLayout itemPm2p5 = ViewBindings.findChildViewById(rootView, id);
                                 if (itemPm2p5 != null) {
                                     id = R.id.item_so2;
-                                    LinearLayout itemSo2 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                    LinearLayout itemSo2 = ViewBindings.findChildViewById(rootView, id);
                                     if (itemSo2 != null) {
                                         id = R.id.line_v;
                                         // A Guideline is required here as well, so removing line_v
                                         // from the layout breaks binding even though no content is
                                         // drawn by it.
-                                        Guideline lineV = (Guideline) ViewFinder.findView(rootView, id);
+                                        Guideline lineV = ViewBindings.findChildViewById(rootView, id);
                                         if (lineV != null) {
                                             id = R.id.progress_co;
-                                            MyProgressBar progressCo = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                            MyProgressBar progressCo = ViewBindings.findChildViewById(rootView, id);
                                             if (progressCo != null) {
                                                 id = R.id.progress_no2;
-                                                MyProgressBar progressNo2 = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                                MyProgressBar progressNo2 = ViewBindings.findChildViewById(rootView, id);
                                                 if (progressNo2 != null) {
                                                     id = R.id.progress_o3;
-                                                    MyProgressBar progressO3 = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                                    MyProgressBar progressO3 = ViewBindings.findChildViewById(rootView, id);
                                                     if (progressO3 != null) {
                                                         id = R.id.progress_pm10;
-                                                        MyProgressBar progressPm10 = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                                        MyProgressBar progressPm10 = ViewBindings.findChildViewById(rootView, id);
                                                         if (progressPm10 != null) {
                                                             id = R.id.progress_pm2p5;
-                                                            MyProgressBar progressPm2p5 = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                                            MyProgressBar progressPm2p5 = ViewBindings.findChildViewById(rootView, id);
                                                             if (progressPm2p5 != null) {
                                                                 id = R.id.progress_so2;
-                                                                MyProgressBar progressSo2 = (MyProgressBar) ViewFinder.findView(rootView, id);
+                                                                MyProgressBar progressSo2 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (progressSo2 != null) {
                                                                     id = R.id.tv_aqi;
-                                                                    TextView tvAqi = (TextView) ViewFinder.findView(rootView, id);
+                                                                    TextView tvAqi = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvAqi != null) {
                                                                         id = R.id.tv_co;
-                                                                        TextView tvCo = (TextView) ViewFinder.findView(rootView, id);
+                                                                        TextView tvCo = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvCo != null) {
                                                                             id = R.id.tv_detail;
-                                                                            TextView tvDetail = (TextView) ViewFinder.findView(rootView, id);
+                                                                            TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvDetail != null) {
                                                                                 id = R.id.tv_no2;
-                                                                                TextView tvNo2 = (TextView) ViewFinder.findView(rootView, id);
+                                                                                TextView tvNo2 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvNo2 != null) {
                                                                                     id = R.id.tv_o3;
-                                                                                    TextView tvO3 = (TextView) ViewFinder.findView(rootView, id);
+                                                                                    TextView tvO3 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvO3 != null) {
                                                                                         id = R.id.tv_pm10;
-                                                                                        TextView tvPm10 = (TextView) ViewFinder.findView(rootView, id);
+                                                                                        TextView tvPm10 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvPm10 != null) {
                                                                                             id = R.id.tv_pm2p5;
-                                                                                            TextView tvPm2p5 = (TextView) ViewFinder.findView(rootView, id);
+                                                                                            TextView tvPm2p5 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvPm2p5 != null) {
                                                                                                 id = R.id.tv_so2;
-                                                                                                TextView tvSo2 = (TextView) ViewFinder.findView(rootView, id);
+                                                                                                TextView tvSo2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvSo2 != null) {
                                                                                                     id = R.id.tv_title;
-                                                                                                    TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+                                                                                                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvTitle != null) {
                                                                                                         // This is reached only when all lookups succeed;
                                                                                                         // every other path falls through to the throw below.

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatatec.weather.ui.widget.TempView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
 /**
  * Holds the views of one day row in R.layout.__tq_item_day. All five children are required.
  */
-public final class TqItemDayBinding implements BindingRoot {
+public final class TqItemDayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivIcon;
@@ -72,19 +72,19 @@ public final class TqItemDayBinding implements BindingRoot {
      */
     public static TqItemDayBinding bind(View rootView) {
         int id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, id);
+        ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
         if (ivIcon != null) {
             id = R.id.temp_view;
-            TempView tempView = (TempView) ViewFinder.findView(rootView, id);
+            TempView tempView = ViewBindings.findChildViewById(rootView, id);
             if (tempView != null) {
                 id = R.id.tv_max;
-                TextView tvMax = (TextView) ViewFinder.findView(rootView, id);
+                TextView tvMax = ViewBindings.findChildViewById(rootView, id);
                 if (tvMax != null) {
                     id = R.id.tv_min;
-                    TextView tvMin = (TextView) ViewFinder.findView(rootView, id);
+                    TextView tvMin = ViewBindings.findChildViewById(rootView, id);
                     if (tvMin != null) {
                         id = R.id.tv_time;
-                        TextView tvTime = (TextView) ViewFinder.findView(rootView, id);
+                        TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                         if (tvTime != null) {
                             return new TqItemDayBinding((ConstraintLayout) rootView, ivIcon, tempView, tvMax, tvMin, tvTime);
                         }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
@@ -19,7 +19,7 @@ import app.resource.util.StringDecoder;
  * Holds a day-list item from R.layout.__tq_item_day_list: a title plus a RecyclerView of days.
  * Both are required.
  */
-public final class TqItemDayListBinding implements BindingRoot {
+public final class TqItemDayListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView rvDay;
@@ -60,10 +60,10 @@ public final class TqItemDayListBinding implements BindingRoot {
      */
     public static TqItemDayListBinding bind(View rootView) {
         int id = R.id.rv_day;
-        RecyclerView rvDay = (RecyclerView) ViewFinder.findView(rootView, id);
+        RecyclerView rvDay = ViewBindings.findChildViewById(rootView, id);
         if (rvDay != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                 return new TqItemDayListBinding((ConstraintLayout) rootView, rvDay, tvTitle);
             }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and hourly RecyclerView of the hour list section, with a ConstraintLayout root.
  */
-public final class TqItemHourListBinding implements BindingRoot {
+public final class TqItemHourListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvHour;
@@ -59,13 +59,13 @@ public final class TqItemHourListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rv_hour;
-      RecyclerView rvHour = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvHour = ViewBindings.findChildViewById(rootView, id);
       if (rvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the realtime weather section, including the five item containers and the
  * vertical guideline lineV.
  */
-public final class TqItemRealtimeBinding implements BindingRoot {
+public final class TqItemRealtimeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout itemHumidity;
@@ -103,37 +103,37 @@ public final class TqItemRealtimeBinding implements BindingRoot {
     // earliest one in that order, such as item_humidity before tv_wind_speed.
     missingId: {
       id = R.id.item_humidity;
-      ConstraintLayout itemHumidity = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemHumidity = ViewBindings.findChildViewById(rootView, id);
       if (itemHumidity == null) {
         break missingId;
       }
 
       id = R.id.item_temp;
-      ConstraintLayout itemTemp = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemTemp = ViewBindings.findChildViewById(rootView, id);
       if (itemTemp == null) {
         break missingId;
       }
 
       id = R.id.item_wind_dir;
-      ConstraintLayout itemWindDir = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemWindDir = ViewBindings.findChildViewById(rootView, id);
       if (itemWindDir == null) {
         break missingId;
       }
 
       id = R.id.item_wind_speed;
-      ConstraintLayout itemWindSpeed = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemWindSpeed = ViewBindings.findChildViewById(rootView, id);
       if (itemWindSpeed == null) {
         break missingId;
       }
 
       id = R.id.item_wind_vis;
-      ConstraintLayout itemWindVis = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemWindVis = ViewBindings.findChildViewById(rootView, id);
       if (itemWindVis == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewFinder.findViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -141,43 +141,43 @@ public final class TqItemRealtimeBinding implements BindingRoot {
       // A Guideline is a View, so it is found and held like the other children even though it
       // draws nothing.
       id = R.id.line_v;
-      Guideline lineV = ViewFinder.findViewById(rootView, id);
+      Guideline lineV = ViewBindings.findChildViewById(rootView, id);
       if (lineV == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = ViewFinder.findViewById(rootView, id);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_humidity;
-      TextView tvHumidity = ViewFinder.findViewById(rootView, id);
+      TextView tvHumidity = ViewBindings.findChildViewById(rootView, id);
       if (tvHumidity == null) {
         break missingId;
       }
 
       id = R.id.tv_temp;
-      TextView tvTemp = ViewFinder.findViewById(rootView, id);
+      TextView tvTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp == null) {
         break missingId;
       }
 
       id = R.id.tv_vis;
-      TextView tvVis = ViewFinder.findViewById(rootView, id);
+      TextView tvVis = ViewBindings.findChildViewById(rootView, id);
       if (tvVis == null) {
         break missingId;
       }
 
       id = R.id.tv_wind_dir;
-      TextView tvWindDir = ViewFinder.findViewById(rootView, id);
+      TextView tvWindDir = ViewBindings.findChildViewById(rootView, id);
       if (tvWindDir == null) {
         break missingId;
       }
 
       id = R.id.tv_wind_speed;
-      TextView tvWindSpeed = ViewFinder.findViewById(rootView, id);
+      TextView tvWindSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvWindSpeed == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the spring_toolbar layout; every field is resolved once in bind and never
  * changes afterwards.
  */
-public final class SpringToolbarBinding implements BindingRoot {
+public final class SpringToolbarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class SpringToolbarBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class SpringToolbarBinding implements BindingRoot {
       // The title id comes from a different R class than back; both must exist as child ids in
       // spring_toolbar or bind throws.
       id = com.bun.miitmdid.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bun.miitmdid.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the __wt_item_settings layout; fields are set once in bind.
  */
-public final class WtItemSettingsBinding implements BindingRoot {
+public final class WtItemSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class WtItemSettingsBinding implements BindingRoot {
     // one is the id reported in the exception.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = android.tianqi.xiaomai.R.id.rightSwitch;
-      SwitchCompat rightSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat rightSwitch = ViewBindings.findChildViewById(rootView, id);
       if (rightSwitch == null) {
         break missingId;
       }
 
       id = android.tianqi.xiaomai.R.id.rightText;
-      TextView rightText = ViewFinder.findChildViewById(rootView, id);
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quatatec.widget.SettingItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.util.StringDecoder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ad container, the four setting rows and the ll layout of __py_fragment_settings, all
  * resolved once in bind.
  */
-public final class PyFragmentSettingsBinding implements BindingRoot {
+public final class PyFragmentSettingsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -89,7 +89,7 @@ public final class PyFragmentSettingsBinding implements BindingRoot {
     // reported, so a layout missing several views names only the earliest.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class PyFragmentSettingsBinding implements BindingRoot {
       // The four SettingItem rows share one type, so each is told apart only by its id; a swapped
       // id in the layout would bind the wrong row without any error.
       id = R.id.itemFeedback;
-      SettingItem itemFeedback = ViewFinder.findChildViewById(rootView, id);
+      SettingItem itemFeedback = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedback == null) {
         break missingId;
       }
 
       id = R.id.itemPrivacy;
-      SettingItem itemPrivacy = ViewFinder.findChildViewById(rootView, id);
+      SettingItem itemPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacy == null) {
         break missingId;
       }
 
       id = R.id.itemService;
-      SettingItem itemService = ViewFinder.findChildViewById(rootView, id);
+      SettingItem itemService = ViewBindings.findChildViewById(rootView, id);
       if (itemService == null) {
         break missingId;
       }
 
       id = R.id.itemVersion;
-      SettingItem itemVersion = ViewFinder.findChildViewById(rootView, id);
+      SettingItem itemVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemVersion == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
