@@ -53,7 +53,7 @@ class SettingsFragment : ViewBindingFragment<PyFragmentSettingsBinding>() {
     }
 
     // --- 状态栏控制 ---
-    override fun onControllerReady(c: ImmersionBar?) {
+    override fun onStatusBarReady(c: ImmersionBar?) {
         // A null host skips all status-bar setup without error.
         c?.apply {
             statusBarDarkFont(

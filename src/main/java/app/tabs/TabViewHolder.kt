@@ -12,12 +12,12 @@ import com.quatatec.ui_tb.TabBar
 class TabViewHolder private constructor(private val binding: ItemTabBinding) : RecyclerView.ViewHolder(binding.root) {
     constructor(parent: ViewGroup) : this(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    lateinit var indicator: TabBar.TabAdapter
+    lateinit var adapter: TabBar.TabAdapter
 
     private val normalColors: ColorStateList = binding.tabLabel.textColors
 
     fun bind(item: TitleProvider) {
-        val selected = indicator.tabBar.fragmentManager.title == item.title
+        val selected = adapter.tabBar.router.title == item.title
         itemView.isSelected = selected
         binding.tabLabel.text = item.title
         if (selected) binding.tabLabel.setTextColor(AppConfig.mainColor) else binding.tabLabel.setTextColor(normalColors)

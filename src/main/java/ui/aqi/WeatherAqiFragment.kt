@@ -22,7 +22,7 @@ class WeatherAqiFragment : ViewBindingFragment<TqFragmentAqiBinding>() {
      */
     private val adapter by lazy { WeatherListAdapter(this) }
 
-    override fun onControllerReady(host: ImmersionBar?) {
+    override fun onStatusBarReady(host: ImmersionBar?) {
         // With no host nothing is configured; the header, tab offsets and refresh state stay as
         // they were.
         if (host != null) {

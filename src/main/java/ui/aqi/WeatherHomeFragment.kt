@@ -66,7 +66,7 @@ class WeatherHomeFragment : ViewBindingFragment<TqFragmentHomeBinding>() {
     /**
      * A null host leaves the status bar and tab state unchanged.
      */
-    override fun onControllerReady(host: ImmersionBar?) {
+    override fun onStatusBarReady(host: ImmersionBar?) {
         if (host == null) return
         host.statusBarDarkFont(false, 0.2f)
         host.barParams.apply {

@@ -13,20 +13,20 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.context.ContextHelper
-import app.progress.ProgressHost
+import app.progress.StatusBarHolder
 import app.resource.util.StringDecoder
 import app.settings.SettingsState
 import com.gyf.immersionbar.ImmersionBar
 import app.view.ViewHelper
 
-abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, ProgressHost, ContextHelper {
+abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, StatusBarHolder, ContextHelper {
 
     abstract val contentLayoutId: Int
 
     @JvmField
     var statusBarHost: ImmersionBar? = null
 
-    override val progressController: ImmersionBar? get() = this.statusBarHost
+    override val statusBar: ImmersionBar? get() = this.statusBarHost
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         when(event.action) {
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
         this.setContentView(contentView)
         val host = ImmersionBar.with(this)
         statusBarHost = host
-        resetProgress(host)
+        setupStatusBar(host)
 
         val settings = getSettings()
         val identifier = resources.getIdentifier(
@@ -90,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogMarker, ViewHelper, Pro
     open fun inflateContentView(inflater: LayoutInflater, parent: ViewGroup?): View =
         inflater.inflate(contentLayoutId, null, false)
 
-    open fun resetProgress(value : ImmersionBar?) {
+    open fun setupStatusBar(value : ImmersionBar?) {
         value?.apply {
             this.statusBarDarkFont(true, 0.2F)
             this.barParams.statusBarColor = 0

@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.progress.ProgressHost
+import app.progress.StatusBarHolder
 import app.state.ActivationState
 import app.state.StateListener
 import com.gyf.immersionbar.ImmersionBar
 import app.view.ViewHelper
 
-abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost, StateListener {
+abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, StatusBarHolder, StateListener {
 
     @JvmField
     val viewModelHolder: Lazy<ActivationState> = lazy { ActivationState(this, this) }
 
-    open fun onControllerReady(controller: ImmersionBar?) {
+    open fun onStatusBarReady(controller: ImmersionBar?) {
         // 默认不处理，由子类按需实现
     }
 
@@ -31,7 +31,7 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        onControllerReady(this.progressController)
+        onStatusBarReady(this.statusBar)
     }
 
     override fun onResume() {
@@ -58,13 +58,13 @@ abstract class BaseFragment : Fragment(), DialogMarker, ViewHelper, ProgressHost
     abstract val layoutId : Int
 
     val viewModel : ActivationState get() = this.viewModelHolder.value
-    override val progressController: ImmersionBar? get() = (
-            this.activity as? ProgressHost
-    )?.progressController
+    override val statusBar: ImmersionBar? get() = (
+            this.activity as? StatusBarHolder
+    )?.statusBar
 
     override fun onActiveChanged(active: Boolean) {
         if (active) {
-            this.onControllerReady(this.progressController)
+            this.onStatusBarReady(this.statusBar)
         }
     }
 }

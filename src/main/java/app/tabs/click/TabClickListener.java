@@ -68,7 +68,7 @@ public final class TabClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
 				Intrinsics.checkNotNullParameter(source, StringDecoder.decode(""));
 				
-				final TabBar.TabAdapter indicator = holder.indicator;
+				final TabBar.TabAdapter indicator = holder.adapter;
 				if(indicator != null)
 					{ StringDecoder.decode(""); indicator.tabBar.selectTab(source.getTitle()); }
 				else

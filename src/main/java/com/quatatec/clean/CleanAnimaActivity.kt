@@ -123,7 +123,7 @@ class CleanAnimaActivity : ViewBindingHost<ClActivityCleanAnimaBinding>() {
 
     }
 
-    override fun resetProgress(statusBar: ImmersionBar?) {
+    override fun setupStatusBar(statusBar: ImmersionBar?) {
         statusBar?.run {
             statusBarDarkFont(false, 0.2f)
             barParams.apply {

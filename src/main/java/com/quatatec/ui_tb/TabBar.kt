@@ -17,7 +17,7 @@ import app.tabs.TitleProvider
 class TabBar(context: Context, attrs: AttributeSet) :
     RecyclerView(context, attrs, R.attr.recyclerViewStyle) {
 
-    lateinit var fragmentManager: FragmentRouter
+    lateinit var router: FragmentRouter
 
 
     companion object{
@@ -39,10 +39,10 @@ class TabBar(context: Context, attrs: AttributeSet) :
     fun selectTab(title: String) {
         // Tapping the tab that is already current only fires the reselect callback; no transaction
         // runs and the change listener is not called.
-        if (fragmentManager.title == title) {
+        if (router.title == title) {
             onTabReSelectListener?.invoke(title)
         } else {
-            with(fragmentManager) {
+            with(router) {
                 val titles = tabItems.map { it.title }
                 if (!titles.contains(title)) {
                     Log.d(tag,StringDecoder.decode("eFdeX0JYXlcQXlBGWVdRRVUYGRBSUVxcChE=")+title+StringDecoder.decode("EVlDEF5eRBBZXhFEUVd8WENE"))
@@ -75,7 +75,7 @@ class TabBar(context: Context, attrs: AttributeSet) :
                         commit()
                         // The current title is recorded only after the transaction is committed,
                         // so the early return for the current tab stays correct.
-                        this@TabBar.fragmentManager.title = title
+                        router.title = title
                     }
                 }
             }
@@ -95,7 +95,7 @@ class TabBar(context: Context, attrs: AttributeSet) :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder {
             return holderFactory.invoke(parent).apply {
-                indicator = this@TabAdapter
+                adapter = this@TabAdapter
             }
         }
 

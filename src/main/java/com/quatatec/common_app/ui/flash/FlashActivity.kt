@@ -131,7 +131,7 @@ class FlashActivity : ViewBindingHost<ActivityFlashBinding>() {
         }
     }
 
-    override fun resetProgress(systemBar: ImmersionBar?) {
+    override fun setupStatusBar(systemBar: ImmersionBar?) {
         systemBar?.apply {
             statusBarDarkFont(true, 0.2F)
             barParams.statusBarColor = 0

@@ -37,7 +37,7 @@ class MainActivity : ViewBindingHost<ActivityMainBinding>() {
             // 设置 Holder 创建工厂，此范例中为 ViewHolder
             holderFactory = { parent -> TabViewHolder(parent) }
             // 设置 Fragment 解析器，规则为根据 TAG 值找到对应的类，再通过 newInstance 实例化该类
-            fragmentManager = FragmentRouter(supportFragmentManager, R.id.container) { tag ->
+            router = FragmentRouter(supportFragmentManager, R.id.container) { tag ->
                 val tab = TabRegistry.tabList.firstOrNull { it.title == tag }
                     ?: throw IllegalArgumentException(
                         StringDecoder.decode("") + tag
@@ -52,9 +52,9 @@ class MainActivity : ViewBindingHost<ActivityMainBinding>() {
             }
             for (item in tabItems) {
                 if (selectedTabs.contains(item)) {
-                    fragmentManager.showFragment(item.title)
+                    router.showFragment(item.title)
                 } else {
-                    fragmentManager.hideFragment(item.title)
+                    router.hideFragment(item.title)
                 }
             }
             tabItems.clear()

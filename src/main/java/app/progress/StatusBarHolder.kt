@@ -3,6 +3,6 @@ package app.progress
 import com.gyf.immersionbar.ImmersionBar
 
 /** Holder of the page's status-bar controller. */
-interface ProgressHost {
-    val progressController: ImmersionBar?
+interface StatusBarHolder {
+    val statusBar: ImmersionBar?
 }
