@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.FileNotFoundException
 
 /**
- * J11. Every menu list stops where its rows are inflated: BindingItemProvider.kt:33 looks the binding's factory
+ * The clean flow. Every menu list stops where its rows are inflated: BindingItemProvider.kt:33 looks the binding's factory
  * up under a hidden (empty) method name. The tap is shown on a row inflated here by its binding.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: ConfigHelper fetches the app's config through ConfigApi from the backend stand-in. */
+/** ConfigHelper fetches the app's config through ConfigApi from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigHelperTest {
     @get:Rule

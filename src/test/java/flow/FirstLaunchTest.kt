@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2–J5: the splash, the consent dialogs, the agreement pages and later launches, from FlashActivity. */
+/** the splash, the consent dialogs, the agreement pages and later launches, from FlashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10: PySettingsActivity with its themed title bar over SettingsFragment's rows. */
+/** PySettingsActivity with its themed title bar over SettingsFragment's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @Test

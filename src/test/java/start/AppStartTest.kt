@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the manifest's Application comes up and the launcher shows its splash with the consent dialog. */
+/** the manifest's Application comes up and the launcher shows its splash with the consent dialog. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

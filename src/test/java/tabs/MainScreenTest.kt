@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6–J7: MainActivity's tab bar from TabRegistry, switching and reselecting tabs, TabBarTask, the click throttle, Back. */
+/** MainActivity's tab bar from TabRegistry, switching and reselecting tabs, TabBarTask, the click throttle, Back. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

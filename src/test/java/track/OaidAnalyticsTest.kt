@@ -20,7 +20,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J13: EventManager's OAID race and timeout, and a Baidu event, with the SDKs replaced by SdkShadows. */
+/** EventManager's OAID race and timeout, and a Baidu event, with the SDKs replaced by SdkShadows. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SdkShadows.Um::class, SdkShadows.Msa::class, SdkShadows.Stat::class])

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pushtracking.TrackerHolder
 
-/** J12: the client id the push stand-in assigns reaches GTIService's preferences; clicks reach the tracker. */
+/** the client id the push stand-in assigns reaches GTIService's preferences; clicks reach the tracker. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J14 through TrackStarter.initTrack and TrackReport. Events are seen in TrackReport's own log lines: every
+ * Tracking through TrackStarter.initTrack and TrackReport. Events are seen in TrackReport's own log lines: every
  * reported event (before sampling) and every accepted one (just before the database write, which the
  * hidden schema SQL stops).
  */

@@ -37,7 +37,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * J8/J9 with weather served for the app's place. The tabs fetch it and hand their rows to the list; the list
+ * The weather tabs with weather served for the app's place. The tabs fetch it and hand their rows to the list; the list
  * then stops where every row is inflated: BindingItemProvider.kt:33 looks the binding's factory up under a
  * hidden (empty) method name. What the binders fill is shown on rows inflated here by the bindings themselves.
  */
